@@ -1,0 +1,6 @@
+package app.billing
+
+/**
+ * Delegates directly to fetchOffer with the given sku.
+ */
+private suspend fun Billing.OfferContinuation(sku: String) = fetchOffer(sku)

@@ -1,0 +1,52 @@
+package app.timezone;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import xh.c_2;
+import xh.h_2;
+import xh.i_2;
+
+/**
+ * Reads the timezone database from the app's assets.
+ */
+public final class AssetTzdbLoader extends h_2
+{
+
+    public final String tzdbPath;
+    public final Context context;
+
+    public AssetTzdbLoader(Context context) {
+        super();
+        // This path is relative to the assets root of the APK.
+        tzdbPath = "org/threeten/bp/TZDB.dat";
+        this.context = context;
+    }
+
+    @Override
+    public final void a() {
+        InputStream is = null;
+        c_2 dataInputStream;
+        try {
+            is = this.context.getAssets().open(this.tzdbPath);
+            dataInputStream = new c_2(is);
+        } catch (IOException e) {
+            // A missing database cannot be recovered from, so it becomes an unchecked error that
+            // keeps the cause.
+            throw new IllegalStateException(tzdbPath + " missing from assets", e);
+        } finally {
+            // is stays null if open threw, so only a stream that was actually opened gets closed.
+            if (null != is) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    // ignore
+                }
+            }
+        }
+        i_2.d(dataInputStream);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.caldarel.photoeditor.photoart.photoeffects;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.photo.editing.pic.collage.maker.R;
+
+import navigation.NavigationHelper;
+
+import app.databinding.SettingsBaseBinding;
+
+import java.util.LinkedHashMap;
+
+import callback.BackPressListener;
+
+import premium.PremiumHelper;
+
+import settings.BackClickListener;
+import settings.CustomerSupportClickListener;
+import settings.MoreAppsClickListener;
+import settings.PersonalizedAdsClickListener;
+import settings.PrivacyPolicyClickListener;
+import settings.RateUsClickListener;
+import settings.RemoveAdsClickListener;
+import settings.ShareAppClickListener;
+
+public final class SettingFragment extends Fragment implements BackPressListener {
+    public static final int initialIndex = 0;
+    public SettingsBaseBinding binding;
+    /**
+     * Cleared in J. The shown code never adds entries to it.
+     */
+    public LinkedHashMap cache = new LinkedHashMap();
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater,
+                        ViewGroup container, Bundle savedInstanceState) {
+        // The layout passed here is fragment_setting, but the result is cast to
+        // SettingsBaseBinding. The mapper above builds SettingsBinding for that layout, so this
+        // cast only works if SettingsBinding is a SettingsBaseBinding.
+        SettingsBaseBinding inflate = (SettingsBaseBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_setting, container, false, null);
+        this.binding = inflate;
+        // onCreateView sets binding, and O and S read it without a null check. Both must run only
+        // after this method.
+        return this.binding.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void J() {
+        F = true;
+        cache.clear();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void O() {
+        F = true;
+        boolean removeAds = p_2.o();
+        boolean personalizedAds = PremiumHelper.Companion.getInstance().isPersonalizedAdsAvailable();
+
+        SettingsBaseBinding binding = this.binding;
+        View llRemoveAds = binding.llRemoveAds;
+        int i10 = 8;
+        // Visibility 0 is VISIBLE and 8 is GONE. The remove-ads row and its divider are shown only
+        // when removeAds is false. The personalized-ads row and its divider are shown only when
+        // personalizedAds is true.
+        llRemoveAds.setVisibility(removeAds ^ true ? 0 : 8);
+        SettingsBaseBinding binding2 = this.binding;
+        View divider = binding2.dividerRemoveAds;
+        divider.setVisibility(removeAds ^ true ? 0 : 8);
+        SettingsBaseBinding binding3 = this.binding;
+        View llPersonalizedAds = binding3.llPersonalizedAds;
+        llPersonalizedAds.setVisibility(personalizedAds ? 0 : 8);
+        SettingsBaseBinding binding4 = this.binding;
+        View divider2 = binding4.dividerPersonalizedAds;
+        if (personalizedAds) {
+            i10 = 0;
+        }
+        divider2.setVisibility(i10);
+        SettingsBaseBinding binding5 = this.binding;
+        TextView tvRemoveAds = binding5.tvCustomerSupport;
+        Integer valueOf = Integer.valueOf(R.string.settings_vip_customer_support);
+        valueOf.intValue();
+        // When removeAds is true, the customer support label uses the VIP string. Otherwise it
+        // uses the regular string.
+        Integer num = removeAds ? valueOf : null;
+        tvRemoveAds.setText(num != null ? num.intValue() : R.string.settings_customer_support);
+    }
+
+    @Override
+    public final void S(View view) {
+        View view2 = view.findViewById(R.id.iv_back);
+        ((ImageView) view2).setOnClickListener(new BackClickListener(this));
+
+        SettingsBaseBinding binding = this.binding;
+        binding.llRateUs.setOnClickListener(new RateUsClickListener(this, 0));
+
+        SettingsBaseBinding binding2 = this.binding;
+        binding2.llShareApp.setOnClickListener(new ShareAppClickListener(this, 0));
+
+        SettingsBaseBinding binding3 = this.binding;
+        binding3.llMoreApps.setOnClickListener(new MoreAppsClickListener(this, 0));
+
+        SettingsBaseBinding binding4 = this.binding;
+        binding4.llRemoveAds.setOnClickListener(new RemoveAdsClickListener(this, 0));
+
+        SettingsBaseBinding binding5 = this.binding;
+        binding5.llCustomerSupport.setOnClickListener(new CustomerSupportClickListener(this, 0));
+
+        SettingsBaseBinding binding6 = this.binding;
+        binding6.llPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+
+        SettingsBaseBinding binding7 = this.binding;
+        binding7.llPersonalizedAds.setOnClickListener(new PersonalizedAdsClickListener(this, 0));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            NavigationHelper.findController(activity, R.id.fl_photo_selection).navigateBack();
+        }
+    }
+}

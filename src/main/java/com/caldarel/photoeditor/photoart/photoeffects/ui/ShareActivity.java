@@ -1,0 +1,207 @@
+package com.caldarel.photoeditor.photoart.photoeffects.ui;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.p_2;
+import androidx.activity.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.applovin.exoplayer2.a.i0_2;
+import com.bumptech.glide.Glide;
+import com.photo.editing.pic.collage.maker.R;
+import com.caldarel.photoeditor.photoart.photoeffects.model.SocialShareModel;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+
+import adapter.SocialShareAdapter;
+import base.BaseActivity;
+import app.databinding.ShareActivityBinding;
+import listeners.HomeClickListener;
+import listeners.ShareBackClickListener;
+import util.AppUtils;
+import util.BitmapRequestListener;
+import viewmodel.SocialShareListLoader;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ShareActivity extends BaseActivity implements SocialShareAdapter.ShareClickListener {
+    public static final int INITIAL_STATE = 0;
+
+    public ShareActivityBinding binding;
+    public Uri imageUri;
+    public Uri savedUri;
+    public final SocialShareAdapter adapter;
+
+    // Lazily provides the MainViewModel.
+    public final ViewModelLazy viewModel;
+
+    public ShareActivity() {
+
+        new LinkedHashMap<>();
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactory(this), new CreationExtrasSupplier(this));
+        this.adapter = new SocialShareAdapter(new ArrayList<>(), this, this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.share_activity);
+        this.binding = (ShareActivityBinding) viewDataBinding;
+        ((ShareActivityBinding) viewDataBinding).o(this);
+        binding.d();
+        AppUtils.initActivity(this);
+
+        // Reads the key_img_path extra on the main dispatcher so the image view is touched from
+        // the UI thread.
+        q_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LoadImageCoroutine(null), 3);
+
+        // Fill the list of share targets and publish it through the view model.
+        MainViewModel mainViewModel = (MainViewModel) viewModel.getValue();
+        // The loader coroutine fills this same list, so the value published below may still be
+        // empty until it runs.
+        ArrayList<SocialShareModel> socialShareList = new ArrayList<>();
+        q_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new SocialShareListLoader(socialShareList, null), 3);
+        mainViewModel.socialShares.i(socialShareList);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerView.setHasFixedSize(true);
+        ((MainViewModel) viewModel.getValue()).socialShares.d(this, new i0_2(this, 3));
+        binding.recyclerView.setAdapter(adapter);
+        binding.backButton.setOnClickListener(new ShareBackClickListener(this, 1));
+        binding.homeButton.setOnClickListener(new HomeClickListener(this, 1));
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        p_2.r(this);
+        super.onBackPressed();
+    }
+
+    /**
+     * The index picks the share target: 0 other, 1 twitter, 2 instagram, 3 facebook, 4 whatsapp;
+     * any other index returns without sharing.
+     */
+    @Override
+    public final void shareToApp(int i) {
+
+        Log.e("TAk", "onClick: " + this.savedUri);
+
+        // The image path extra is required; a null value throws here instead of failing later
+        // inside Glide.
+        String pathString = getIntent().getStringExtra("key_img_path");
+        Objects.requireNonNull(pathString);
+
+        AppUtils appUtils = AppUtils.INSTANCE;
+        Ref.ObjectRef<Bitmap> bitmapRef = new Ref.ObjectRef<>();
+        // submit() starts an asynchronous load, so bitmapRef is read right away and is filled only
+        // if the listener has already run.
+        Glide.with(this).asBitmap().load(pathString).listener(new BitmapRequestListener(this, bitmapRef)).submit();
+        // When the listener has not yet set the bitmap, savedUri is cleared and nothing is shared.
+        Bitmap bitmap = bitmapRef.element;
+        if (bitmap != null) {
+
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            // The compressed bytes are not used afterwards; insertImage below stores the bitmap
+            // itself.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+            // The title uses the current time so repeated saves get different names.
+            String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+            // insertImage can return null, and Uri.parse then throws, so a failed save ends the
+            // share with an exception.
+            this.savedUri = Uri.parse(path);
+            Log.e("TAk", "getImageUri:" + this.savedUri);
+
+        }else
+        {
+             this.savedUri = null;
+        }
+        Uri uri = savedUri;
+        if (uri != null) {
+            String str = "other";
+            if (i != 0) {
+                if (i == 1) {
+                    str = "twitter";
+                } else if (i == 2) {
+                    str = "instagram";
+                } else if (i == 3) {
+                    str = "facebook";
+                } else if (i == 4) {
+                    str = "whatsapp";
+                } else {
+                    return;
+                }
+            } else {
+                Log.e("TAk", "onClick: " + this.imageUri);
+
+                // Only the "other" target hides the loading view before sharing.
+                View view = binding.loadingitem;
+                view.setVisibility(View.GONE);
+            }
+            appUtils.shareImage(this, savedUri, str);
+        }
+    }
+
+    @DebugMetadata(c = "com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity$onCreate$1", f = "ShareActivity.kt", l = {}, m = "invokeSuspend")
+    class LoadImageCoroutine extends SuspendLambda implements Function2 {
+
+        public LoadImageCoroutine(Continuation<? super LoadImageCoroutine> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
+            // A missing extra or bad URI is logged and skipped, leaving imageUri null and the
+            // preview empty.
+            try {
+                String stringExtra = getIntent().getStringExtra("key_img_path");
+                Objects.requireNonNull(stringExtra);
+                Uri parse = Uri.parse(stringExtra);
+                ShareActivity.this.imageUri = parse;
+
+                binding.imageView.setImageURI(ShareActivity.this.imageUri);
+            } catch (Exception e) {
+                Log.e("TAG", "exce-- " + e + ": ");
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            // Each launch builds a fresh instance, so no state carries over between runs.
+            LoadImageCoroutine refreshCoroutine = new LoadImageCoroutine((Continuation) completion);
+            return (Continuation<Unit>) (Continuation) refreshCoroutine;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((LoadImageCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.caldarel.photoeditor.photoart.photoeffects.ui.editor;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.activity.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.lifecycle.z_2;
+
+import bh.f_2;
+
+import com.applovin.exoplayer2.a.x_2;
+import com.google.android.play.core.assetpacks.d0_2;
+import com.photo.editing.pic.collage.maker.R;
+import com.caldarel.photoeditor.photoart.photoeffects.utils.MaskableFrameLayout;
+
+import common.IndexedClickListener;
+
+import app.databinding.ActivityEditorBinding;
+
+import eg.h_2;
+
+import helpers.ActivityHelper;
+import helpers.PorterDuffModes;
+
+import java.util.LinkedHashMap;
+
+import kg.p_2;
+
+import listeners.EditorActionClickListener;
+import listeners.EditorButtonClickListener;
+import listeners.EditorOptionClickListener;
+import listeners.FirstSeekBarListener;
+import listeners.SecondSeekBarListener;
+
+import org.wysaid.nativePort.CGEImageHandler;
+
+import touch.ViewTouchListener;
+
+import ug.a0_2;
+
+import zf.r_2;
+
+import zg.l_2;
+
+public final class EditorActivity extends AppCompatActivity {
+
+    public static final int tabIndex;
+    public ActivityEditorBinding binding;
+    public float brushSize;
+    public float zoomLevel = 1.0f;
+    public z_2<Bitmap> bitmapLiveData;
+
+    static {
+        tabIndex = 0;
+    }
+
+    public EditorActivity() {
+        new LinkedHashMap<>();
+        bitmapLiveData = new z_2<>();
+    }
+
+    public final ActivityEditorBinding getBinding() {
+        ActivityEditorBinding current = binding;
+        if (current != null) {
+            return current;
+        }
+        v.c_2.x("binding");
+        throw null;
+    }
+
+    /**
+     * Returns a filtered copy of the shared image in d0_2.h at a fixed intensity of 0.5. If the
+     * copy or native filtering fails, the unfiltered shared bitmap is returned instead, and that
+     * may be null.
+     */
+    public final Bitmap applyFilter(String value) {
+        Bitmap bitmap = null;
+        try {
+            Bitmap source = d0_2.h;
+            v.c_2.i(source);
+            // Copying to RGB_565 drops the alpha channel. If the copy throws, bitmap stays null
+            // and the native handler is never given an input image.
+            bitmap = Bitmap.createBitmap(source.copy(Bitmap.Config.RGB_565, true));
+        } catch (Exception ignored) {
+        }
+
+        // The shared image is the fallback, so an IllegalArgumentException from the filter
+        // pipeline returns it unchanged.
+        Bitmap result = d0_2.h;
+        try {
+            yh.a_2 filterContext = yh.a_2.a();
+            filterContext.b();
+            CGEImageHandler handler = new CGEImageHandler();
+            if (bitmap != null) {
+                // The native handler is only given ARGB_8888 bitmaps, so the RGB_565 copy is
+                // converted back here.
+                if (bitmap.getConfig() != Bitmap.Config.ARGB_8888) {
+                    bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+                }
+                handler.nativeInitWithBitmap(handler.a, bitmap);
+            }
+            handler.nativeSetFilterWithConfig(handler.a, value, true, true);
+            handler.nativeSetFilterIntensity(handler.a, 0.5f, true);
+            handler.nativeProcessingFilters(handler.a);
+
+            try {
+                result = handler.nativeGetResultBitmap(handler.a);
+            } catch (OutOfMemoryError | Exception ignored) {
+                // Keep the original image when the filtered result cannot be read
+                result = d0_2.h;
+            }
+            // This runs only on the success path, so an IllegalArgumentException thrown earlier
+            // skips it.
+            filterContext.c();
+        } catch (IllegalArgumentException ignored) {
+        }
+        return result;
+    }
+
+    /**
+     * Launches the mask setup as a coroutine. Both onCreate and onResume call it, so the views are
+     * refreshed from the shared state each time the screen returns.
+     */
+    public final void setEffect() {
+        q_2.q(f_2.d(l_2.a), null, new SetEffectCoroutine(null), 3);
+    }
+
+    final class SetEffectCoroutine extends h_2 implements p_2 {
+
+        public SetEffectCoroutine(cg.d_2<? super SetEffectCoroutine> completion) {
+            super(2, (cg.d_2) completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((SetEffectCoroutine) (Object) create((a0_2) scope, (cg.d_2) completion)).invokeSuspend(r_2.a);
+        }
+
+        @Override
+        public final cg.d_2<r_2> create(Object value, cg.d_2<?> completion) {
+            return (cg.d_2<r_2>) (cg.d_2) new SetEffectCoroutine((cg.d_2) completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            dg.a_2 suspendMarker = dg.a_2.COROUTINE_SUSPENDED;
+            n8.e_2.G(obj);
+            // Both the base image and the mask drawable are required. If either is missing, a
+            // toast is shown and no view is touched.
+            if (d0_2.h == null || d0_2.g == null) {
+                Toast.makeText(EditorActivity.this, R.string.image_not_found, Toast.LENGTH_SHORT).show();
+                return r_2.a;
+            }
+            d0_2.j = false;
+            EditorActivity editorActivity = EditorActivity.this;
+            int currentTab = tabIndex;
+            Bitmap base = d0_2.h;
+            Drawable maskDrawable = d0_2.g;
+            // d0_2.i must be a valid index into PorterDuffModes.modes; otherwise this throws
+            // outside the try block below.
+            PorterDuff.Mode porterDuffModeMask = PorterDuffModes.modes[d0_2.i];
+            if (base != null) {
+                try {
+                    editorActivity.getBinding().imageView.setImageBitmap(base);
+                    v.c_2.i(maskDrawable);
+                    MaskableFrameLayout maskableFrameLayout = editorActivity.getBinding().maskDSTIN;
+                    v.c_2.k(maskableFrameLayout, "binding.maskDSTIN");
+                    // The same drawable is applied as a mask to two layouts. Only maskBlendable
+                    // also gets a custom Porter-Duff transfer mode.
+                    editorActivity.setMask(maskDrawable, maskableFrameLayout);
+
+                    v.c_2.i(maskDrawable);
+                    MaskableFrameLayout maskableFrameLayout2 = editorActivity.getBinding().maskBlendable;
+                    v.c_2.k(maskableFrameLayout2, "binding.maskBlendable");
+                    editorActivity.setMask(maskDrawable, maskableFrameLayout2);
+                    editorActivity.getBinding().maskBlendable.setPorterDuffXferMode(porterDuffModeMask);
+                } catch (Exception e) {
+                    Log.e("TAG", "setMaskEffect: " + e);
+                }
+            }
+            return r_2.a;
+        }
+    }
+
+    /**
+     * Failures here are only logged. The mask is applied asynchronously through
+     * MaskLayoutCallback, so it may appear after this method returns.
+     */
+    public final void setMask(Drawable drawable, MaskableFrameLayout maskableFrameLayout) {
+        try {
+            // Loads the drawable and applies it as the layout's mask once ready
+            d3.h_2.a_2 builder = new d3.h_2.a_2(this);
+            builder.c = drawable;
+            builder.d = new MaskLayoutCallback(maskableFrameLayout);
+            builder.M = null;
+            builder.N = null;
+            builder.O = null;
+            ug.d0_2.i(this).b(builder.a());
+        } catch (Exception e) {
+            Log.e("TAG", "setMask---: " + e);
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding dataBinding = g_2.d(this, R.layout.activity_editor);
+        v.c_2.k(dataBinding, "setContentView(this, R.layout.activity_editor)");
+        binding = (ActivityEditorBinding) dataBinding;
+        getBinding().o(this);
+        getBinding().d();
+
+        wf.a_2 scaleType = wf.a_2.CENTER_CROP;
+
+        // Rendering requires OpenGL ES 2.0
+        if (((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getDeviceConfigurationInfo().reqGlEsVersion < 0x20000) {
+            throw new IllegalStateException("OpenGL ES 2.0 is not supported on this phone.");
+        }
+
+        final xf.a_2 filter = new xf.a_2();
+        final wf.d_2 renderer = new wf.d_2(filter);
+        Bitmap bitmap = d0_2.h;
+
+        if (bitmap != null) {
+            wf.c_2 task = new wf.c_2(renderer, bitmap);
+            // The renderer's task queue is guarded by its own list lock, so the enqueue must stay
+            // inside synchronized.
+            synchronized (renderer.m) {
+                renderer.m.add(task);
+            }
+        }
+
+        setEffect();
+
+        getBinding().imageView.setOnTouchListener(new ViewTouchListener(getApplicationContext(), getBinding().imageView));
+        getBinding().firstButton.setOnClickListener(new IndexedClickListener(this, 1));
+        getBinding().thirdButton.setOnClickListener(new EditorActionClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new EditorButtonClickListener(this));
+        getBinding().fourthButton.setOnClickListener(new EditorOptionClickListener(this, 0));
+        getBinding().firstSeekBar.setOnSeekChangeListener(new FirstSeekBarListener(this));
+        getBinding().secondSeekBar.setOnSeekChangeListener(new SecondSeekBarListener(this));
+
+        ActivityHelper.setUp(this);
+        // Bitmap updates are observed with this activity as lifecycle owner, so delivery stops
+        // when the activity is destroyed.
+        bitmapLiveData.d(this, new x_2(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        setEffect();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // This runs before super.onBackPressed(), while the activity is still in its pre-finish
+        // state.
+        androidx.activity.p_2.r(this);
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,37 @@
+package com.caldarel.photoeditor.photoart.photoeffects.ui.editor;
+
+import android.graphics.drawable.Drawable;
+
+import com.caldarel.photoeditor.photoart.photoeffects.utils.MaskableFrameLayout;
+
+import f3.a_2;
+
+/**
+ * Image-load target that installs the loaded drawable as a MaskableFrameLayout's mask. The start
+ * and error callbacks leave the current mask unchanged.
+ */
+public final class MaskLayoutCallback implements a_2 {
+
+    public final MaskableFrameLayout layout;
+
+    public MaskLayoutCallback(MaskableFrameLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public final void e(Drawable drawable) {
+        // Called with the successfully loaded drawable, which replaces any previous mask.
+        layout.setMask(drawable);
+    }
+
+    @Override
+    public final void h(Drawable placeholder) {
+
+    }
+
+    @Override
+    public final void j(Drawable errorDrawable) {
+
+    }
+
+}

@@ -1,0 +1,259 @@
+package com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.galleryfragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import adapter.PicturesAdapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.q0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import com.applovin.exoplayer2.a.i0_2;
+import com.photo.editing.pic.collage.maker.R;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.CropImageActivity;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.NewGalleryViewModel;
+
+import d1.c0_2;
+
+import app.databinding.ImagesBaseBinding;
+
+import gallery.OnBackPressedListener;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import lg.y;
+
+import listener.IndexedClickListener;
+
+import model.BadgeInfo;
+
+import ug.d0_2;
+
+import utils.AppUtils;
+
+/**
+ * Grid of pictures inside one folder; tapping one opens the cropper, and the replace flag from the
+ * launching intent is passed along to it.
+ */
+public final class PicturesFragment extends BaseFragment implements PicturesAdapter.OnItemClickListener, OnBackPressedListener {
+    public ImagesBaseBinding binding;
+    public PicturesAdapter adapter;
+    public boolean isReplacing;
+    public static final int DEFAULT_INDEX = 0;
+    public final q0_2 viewModel$delegate;
+
+    public PicturesFragment() {
+        // The view model is scoped to the host activity, so it shares the folder and picture lists
+        // with the other gallery screens.
+        this.viewModel$delegate = (q0_2) d0_2.e(this, y.a(NewGalleryViewModel.class), new ViewModelStoreProducer(this), new ViewModelCreationExtrasProducer(this), new ViewModelFactoryProducer(this));
+        this.pathCache = new LinkedHashMap<>();
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ImagesBaseBinding) g_2.c(inflater, R.layout.fragment_pictures, container, false, null);
+        Activity activity = this.k();
+        boolean replacing;
+        // The replace flag is only read when an activity and its intent are present; otherwise it
+        // falls back to false.
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            if (intent != null) {
+                replacing = intent.getBooleanExtra("Key_for_replace", false);
+                this.isReplacing = replacing;
+                ViewDataBinding root = this.binding;
+                return root != null ? root.g : null;
+            }
+        }
+
+        replacing = false;
+
+        this.isReplacing = replacing;
+        ViewDataBinding root = this.binding;
+        return root != null ? root.g : null;
+    }
+
+    @Override
+    public final void S(View view) {
+        if (this.hostActivity != null) {
+
+            ImagesBaseBinding currentBinding = this.binding;
+            if (currentBinding != null) {
+                RecyclerView imageList = currentBinding.imageList;
+                if (imageList != null) {
+                    imageList.hasFixedSize();
+                }
+            }
+
+            currentBinding = this.binding;
+            RecyclerView listForLayout;
+            if (currentBinding != null) {
+                listForLayout = currentBinding.imageList;
+            } else {
+                listForLayout = null;
+            }
+
+            if (listForLayout != null) {
+                // Shows four columns of thumbnails.
+                listForLayout.setLayoutManager(new GridLayoutManager(this.hostActivity, 4));
+            }
+
+            currentBinding = this.binding;
+            RecyclerView listForAdapter;
+            if (currentBinding != null) {
+                listForAdapter = currentBinding.imageList;
+            } else {
+                listForAdapter = null;
+            }
+
+            if (listForAdapter != null) {
+                listForAdapter.setAdapter(this.adapter);
+            }
+
+            ((NewGalleryViewModel) this.viewModel$delegate.getValue()).folderLiveData.d(this.w(), new i0_2(this, 5));
+        }
+
+        Activity activity = this.hostActivity;
+        if (activity != null) {
+            ImageView backButton = (ImageView) activity.findViewById(R.id.iv_back);
+            if (backButton != null) {
+                // The toolbar back icon belongs to the activity layout, so it is looked up on the
+                // activity and not in this fragment's view.
+                backButton.setOnClickListener(new IndexedClickListener(this, 3));
+            }
+        }
+
+    }
+
+    @Override
+    public final void openCropper(BadgeInfo imagePath) {
+        if (this.m() != null) {
+            String path = imagePath.path;
+            // An item with a null path is ignored, so no cropper opens for it.
+            if (path != null) {
+                androidx.activity.p_2.r(this.W());
+                Intent intent = (new Intent(this.hostActivity, CropImageActivity.class)).putExtra("key_path", path).putExtra("Key_for_replace", this.isReplacing);
+                t_2 host = this.v_3;
+                if (host != null) {
+                    Context hostContext = host.e;
+                    a0.a_2.a_3.b(hostContext, intent, (Bundle) null);
+                    Activity activity = this.hostActivity;
+                    // The gallery closes once the cropper has started, so the crop screen returns
+                    // straight to whichever screen opened the gallery.
+                    activity.finish();
+                } else {
+                    // Mirrors the platform message for starting an activity from a detached
+                    // fragment.
+                    throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        androidx.activity.p_2.q(this.W());
+        Activity activity = k();
+        if (activity != null) {
+            c0_2.a(activity, R.id.fl_photo_selection).m();
+        }
+    }
+
+
+    @Override
+    public final void F(Context context) {
+        super.F(context);
+        // The activity is cached on attach and cleared on detach, so it is null whenever the
+        // fragment is not attached.
+        this.hostActivity = this.W();
+    }
+
+    @Override
+    public final void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        // The adapter starts empty and is only built when an activity is attached.
+        adapter = hostActivity == null ? null : new PicturesAdapter(new ArrayList<>(), this);
+        if (this.adapter != null) {
+            PicturesAdapter created = this.adapter;
+            created.listener = this;
+        }
+    }
+
+    @Override
+    public final void J() {
+        super.J();
+        this.pathCache.clear();
+    }
+
+    @Override
+    public final void K() {
+        super.K();
+        this.hostActivity = null;
+    }
+    public p_2 hostActivity;
+
+    public LinkedHashMap pathCache;
+
+    @Override
+    public final void D(int requestCode, int resultCode, Intent data) {
+        super.D(requestCode, resultCode, data);
+        // 203 is the request code checked for crop results, and the result is read from the
+        // CROP_IMAGE_EXTRA_RESULT extra.
+        if (requestCode == 203) {
+            CropImage.ActivityResult result;
+            if (data != null) {
+                result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+            } else {
+                result = null;
+            }
+
+            Context cntx;
+            // -1 is Activity.RESULT_OK. On success the cropped URI is published through
+            // AppUtils.croppedImage, and in replace mode the activity is then closed.
+            if (resultCode == -1) {
+                if (result.d.toString() != null) {
+                    AppUtils.croppedImage.i(result.d);
+                }
+
+                if (this.isReplacing) {
+                    Activity activity = this.k();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    return;
+                }
+
+                cntx = this.m();
+                if (cntx == null) {
+                    return;
+                }
+            } else {
+                cntx = this.m();
+                if (cntx == null) {
+                    return;
+                }
+            }
+
+            // Every path that reaches this point shows the retry message, even after a successful
+            // crop outside replace mode.
+            String message = this.v(R.string.please_try_again);
+            AppUtils.INSTANCE.showMessage(cntx, message);
+        }
+
+    }
+}
