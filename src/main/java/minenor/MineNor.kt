@@ -12,21 +12,23 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import ads.AdManager
-import ads.AdManager.AdType
+import admanager.AdManager
+import admanager.AdManager.AdType
 import adview.NativeAdViewBinder
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.photo.editing.pic.collage.maker.R
 import com.zipoapps.ads.config.PHAdSize
 import config.AdProvider
 import format.ResultFormatter
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.LoggerDelegate
 import nativead.NativeAd
-import premiumhelper.PremiumHelper
+import premium.PremiumHelper
 import results.AdResult
+import kotlin.coroutines.resume
 
 /**
  * Builds the exit ad, puts it into the close view of an activity and reports its impressions.
@@ -145,6 +147,19 @@ internal class MineNor(
         }
     }
 
+    /**
+     * Loads a medium-rectangle banner and resumes the waiting caller with it, while it still waits.
+     */
+    private suspend fun loadBannerView(cont: CancellableContinuation<View?>, context: Context) {
+        val banner = adManager.loadAd(
+            sizeType = PHAdSize.SizeType.MEDIUM_RECTANGLE,
+            adSize = PHAdSize.MEDIUM_RECTANGLE,
+            adCallback = AdLoadListener(),
+            isPreload = false,
+        ) as View?
+        if (cont.isActive) cont.resume(banner)
+    }
+
     fun logExitAdImpression(exitView: ExitViewContainer) {
         // Non-native exit views are always reported as the medium rectangle type.
         val adType = if (exitView.isNative) AdType.NATIVE else AdType.BANNER_MEDIUM_RECT
@@ -215,6 +230,7 @@ internal class MineNor(
                     val currentExitView = exitView?.exitView
 
                     if (currentExitView != null) {
+                        attachExitView(act, exitView!!)
                         // A laid-out view already has a valid height. Otherwise the height is
                         // applied after its next layout.
                         if (ViewCompat.isLaidOut(currentExitView) && !currentExitView.isLayoutRequested) {

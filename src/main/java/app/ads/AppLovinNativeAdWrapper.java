@@ -46,7 +46,7 @@ public final class AppLovinNativeAdWrapper {
 
     public String toString() {
         // Output reads as AppLovinNativeAdWrapper(adLoader=..., nativeAd=...).
-        StringBuilder builder = androidx.activity.f_2.c("AppLovinNativeAdWrapper(adLoader=");
+        StringBuilder builder = new StringBuilder("AppLovinNativeAdWrapper(adLoader=");
         builder.append(adLoader);
         builder.append(", nativeAd=");
         builder.append(nativeAd);

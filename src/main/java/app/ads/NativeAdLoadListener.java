@@ -6,7 +6,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import billing.AdResult;
+import results.AdResult;
 
 import nativead.NativeAdOwner;
 

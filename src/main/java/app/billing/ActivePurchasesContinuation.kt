@@ -13,12 +13,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import premium.PremiumHelper
+import results.AdResult
 
 /**
  * Queries in-app and subscription purchases in parallel, publishes whether any exist, and
  * schedules acknowledgement work only when the combined list is non-empty.
  */
-private suspend fun Billing.ActivePurchasesContinuation(billingClient: BillingClient) = coroutineScope {
+suspend fun Billing.ActivePurchasesContinuation(billingClient: BillingClient) = coroutineScope {
     val inappResultDeferred = async {
         queryPurchases(billingClient, BillingClient.SkuType.INAPP)
     }

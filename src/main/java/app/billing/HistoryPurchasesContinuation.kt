@@ -3,11 +3,12 @@ package app.billing
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import results.AdResult
 
 /**
  * Reports true when either the in-app or the subscription history query returns true.
  */
-private suspend fun Billing.HistoryPurchasesContinuation(billingClient: BillingClient) = coroutineScope {
+suspend fun Billing.HistoryPurchasesContinuation(billingClient: BillingClient) = coroutineScope {
     val inappResultDeferred = async {
         queryHistory(billingClient, BillingClient.SkuType.INAPP)
     }

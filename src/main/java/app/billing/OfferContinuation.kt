@@ -3,4 +3,4 @@ package app.billing
 /**
  * Delegates directly to fetchOffer with the given sku.
  */
-private suspend fun Billing.OfferContinuation(sku: String) = fetchOffer(sku)
+suspend fun Billing.OfferContinuation(sku: String) = fetchOffer(sku)

@@ -12,7 +12,7 @@ import com.zipoapps.premiumhelper.AcknowledgePurchaseWorker
 import kotlinx.coroutines.coroutineScope
 import premium.PremiumHelper
 
-private suspend fun Billing.PurchasesUpdatedContinuation(result: BillingResult, purchases: List<Purchase>?) = coroutineScope {
+suspend fun Billing.PurchasesUpdatedContinuation(result: BillingResult, purchases: List<Purchase>?) = coroutineScope {
     // A null or empty list with an OK code takes the else branch, just like a non-OK code.
     if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
         // Later steps use only what processPurchases returns, not the raw list.

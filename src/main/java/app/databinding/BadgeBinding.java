@@ -18,7 +18,7 @@ public final class BadgeBinding extends BadgeBaseBinding {
 	public BadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The array has 4 slots: root 0, icon 1, container 2, count 3. Note the container comes
 		// after the icon.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
 		android.widget.FrameLayout container = (android.widget.FrameLayout) bindings[2];
 		android.widget.ImageView iconView = (android.widget.ImageView) bindings[1];
 		android.widget.TextView txtCount = (android.widget.TextView) bindings[3];
@@ -31,6 +31,14 @@ public final class BadgeBinding extends BadgeBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Bit 3 (0x8) marks the first bind. setBadge sets bit 0, and both pass the 0x9 check.
+			mDirtyFlags = 8L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 8L;
 		}
 		requestRebind();
@@ -127,7 +135,7 @@ public final class BadgeBinding extends BadgeBaseBinding {
 		super.requestRebind();
 	}
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -16,7 +16,7 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding {
 	public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// No id map is passed, so slots come from binding tags only. The root is slot 0 and the
 		// title is slot 1.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
 		super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
 		this.itemLayout.setTag(null);
 		this.titleText.setTag(null);
@@ -24,6 +24,14 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding {
 		synchronized(this) {
 			// Bit 1 (0x2) marks the first bind. Bit 0 (0x1) is set by setCategory, and both pass
 			// the 0x3 check.
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 2L;
 		}
 		requestRebind();
@@ -123,7 +131,7 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding {
 		super.requestRebind();
 	}
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.photo.editing.pic.collage.maker.R;
 
 public abstract class HomeBaseBinding extends ViewDataBinding {
     /**
@@ -43,5 +48,12 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.categoryList = rvCategory;
         this.thumbList = rvThumb;
         this.noDataText = tvNoData;
+    }
+
+    /**
+     * Inflates fragment_home and binds it.
+     */
+    public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, null);
     }
 }

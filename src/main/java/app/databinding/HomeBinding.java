@@ -33,7 +33,7 @@ public final class HomeBinding extends HomeBaseBinding {
 	public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The count 15 must be one more than the highest slot in sViewsWithIds, or bindings[14]
 		// goes out of range.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
 		androidx.constraintlayout.widget.ConstraintLayout clBottom = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
 		androidx.cardview.widget.CardView crBottom = (androidx.cardview.widget.CardView) bindings[9];
 		// The toolbar, card, flow, home icon and backdrop are cast here but never kept. A wrong
@@ -55,6 +55,14 @@ public final class HomeBinding extends HomeBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Bit 0 marks the first bind as pending, so requestRebind schedules one pass.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
@@ -86,7 +94,7 @@ public final class HomeBinding extends HomeBaseBinding {
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Takes any variable and reports it handled, though nothing is stored.
 		return true;
 	}

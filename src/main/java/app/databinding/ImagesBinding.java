@@ -18,7 +18,7 @@ public final class ImagesBinding extends ImagesBaseBinding {
 	}
 
 	public ImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
 		// The loader is cast to check its type in the layout but is not stored.
 		android.widget.ProgressBar loader = (android.widget.ProgressBar) bindings[2];
 		androidx.recyclerview.widget.RecyclerView rvImages = (androidx.recyclerview.widget.RecyclerView) bindings[1];
@@ -27,6 +27,14 @@ public final class ImagesBinding extends ImagesBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Marks the first bind as pending so requestRebind runs a pass.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
@@ -57,7 +65,7 @@ public final class ImagesBinding extends ImagesBaseBinding {
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

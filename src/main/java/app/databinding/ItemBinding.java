@@ -17,7 +17,7 @@ public final class ItemBinding extends ItemBaseBinding {
 
 	public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// No id map is passed. The slots are root 0, icon 1 and title 2, so the array size is 3.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
 		super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
 		this.iconView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
@@ -25,6 +25,14 @@ public final class ItemBinding extends ItemBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Bit 1 (0x2) marks the first bind. setItem sets bit 0, and both pass the 0x3 check.
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 2L;
 		}
 		requestRebind();
@@ -89,7 +97,7 @@ public final class ItemBinding extends ItemBaseBinding {
 		super.requestRebind();
 	}
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

@@ -18,7 +18,7 @@ public final class LoginBinding extends LoginBaseBinding {
 	}
 
 	public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
 		// The login text is cast for a type check but is not stored.
 		android.widget.TextView tvLogin = (android.widget.TextView) bindings[1];
 		super(bindingComponent, root);
@@ -26,6 +26,14 @@ public final class LoginBinding extends LoginBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Bit 2 (0x4) marks the first bind. No shown setter uses the lower bits.
+			mDirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 4L;
 		}
 		requestRebind();
@@ -56,7 +64,7 @@ public final class LoginBinding extends LoginBaseBinding {
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// A variable that is not an MdPost throws ClassCastException here. Otherwise it is
 		// discarded and true is returned.
 		MdPost post = (MdPost) variable;

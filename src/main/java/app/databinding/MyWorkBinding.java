@@ -22,7 +22,7 @@ public final class MyWorkBinding extends MyWorkBaseBinding {
 
 	public MyWorkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The size 6 must stay one more than the highest slot.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
 		// These views are cast to check the layout types but are not kept in any field.
 		androidx.constraintlayout.widget.ConstraintLayout clToolbar = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
 		android.widget.ImageView ivBack = (android.widget.ImageView) bindings[2];
@@ -34,6 +34,14 @@ public final class MyWorkBinding extends MyWorkBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Bit 0 is the only flag, and it marks the first bind as pending.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
@@ -64,7 +72,7 @@ public final class MyWorkBinding extends MyWorkBaseBinding {
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Accepts any variable and reports success without storing it.
 		return true;
 	}

@@ -29,7 +29,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
 	public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The count 13 must stay one above the highest slot, 12.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds);
 		// The toolbar and back icon are cast for a type check but are not stored.
 		androidx.constraintlayout.widget.ConstraintLayout clToolbar = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
 		android.view.View dividerPersonalizedAds = (android.view.View) bindings[11];
@@ -50,6 +50,14 @@ public final class SettingsBinding extends SettingsBaseBinding {
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Marks the first bind as pending.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
@@ -80,7 +88,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Reports any variable as handled without using it.
 		return true;
 	}

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import xh.c_2;
-import xh.h_2;
-import xh.i_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Reads the timezone database from the app's assets.
  */
-public final class AssetTzdbLoader extends h_2
+public final class AssetTzdbLoader extends ZoneRulesInitializer
 {
 
     public final String tzdbPath;
@@ -26,12 +26,12 @@ public final class AssetTzdbLoader extends h_2
     }
 
     @Override
-    public final void a() {
+    protected final void initializeProviders() {
         InputStream is = null;
-        c_2 dataInputStream;
+        TzdbZoneRulesProvider dataInputStream;
         try {
             is = this.context.getAssets().open(this.tzdbPath);
-            dataInputStream = new c_2(is);
+            dataInputStream = new TzdbZoneRulesProvider(is);
         } catch (IOException e) {
             // A missing database cannot be recovered from, so it becomes an unchecked error that
             // keeps the cause.
@@ -46,7 +46,7 @@ public final class AssetTzdbLoader extends h_2
                 }
             }
         }
-        i_2.d(dataInputStream);
+        ZoneRulesProvider.registerProvider(dataInputStream);
     }
 
 }

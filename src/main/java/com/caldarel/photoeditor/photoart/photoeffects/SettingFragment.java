@@ -11,16 +11,15 @@ import androidx.activity.p_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 
 import com.photo.editing.pic.collage.maker.R;
-
-import navigation.NavigationHelper;
 
 import app.databinding.SettingsBaseBinding;
 
 import java.util.LinkedHashMap;
 
-import callback.BackPressListener;
+import gallery.OnBackPressedListener;
 
 import premium.PremiumHelper;
 
@@ -33,7 +32,7 @@ import settings.RateUsClickListener;
 import settings.RemoveAdsClickListener;
 import settings.ShareAppClickListener;
 
-public final class SettingFragment extends Fragment implements BackPressListener {
+public final class SettingFragment extends Fragment implements OnBackPressedListener {
     public static final int initialIndex = 0;
     public SettingsBaseBinding binding;
     /**
@@ -56,19 +55,19 @@ public final class SettingFragment extends Fragment implements BackPressListener
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J() {
-        F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         cache.clear();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void O() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         boolean removeAds = p_2.o();
         boolean personalizedAds = PremiumHelper.Companion.getInstance().isPersonalizedAdsAvailable();
 
         SettingsBaseBinding binding = this.binding;
-        View llRemoveAds = binding.llRemoveAds;
+        View llRemoveAds = binding.removeAdsLayout;
         int i10 = 8;
         // Visibility 0 is VISIBLE and 8 is GONE. The remove-ads row and its divider are shown only
         // when removeAds is false. The personalized-ads row and its divider are shown only when
@@ -78,7 +77,7 @@ public final class SettingFragment extends Fragment implements BackPressListener
         View divider = binding2.dividerRemoveAds;
         divider.setVisibility(removeAds ^ true ? 0 : 8);
         SettingsBaseBinding binding3 = this.binding;
-        View llPersonalizedAds = binding3.llPersonalizedAds;
+        View llPersonalizedAds = binding3.personalizedAdsLayout;
         llPersonalizedAds.setVisibility(personalizedAds ? 0 : 8);
         SettingsBaseBinding binding4 = this.binding;
         View divider2 = binding4.dividerPersonalizedAds;
@@ -87,7 +86,7 @@ public final class SettingFragment extends Fragment implements BackPressListener
         }
         divider2.setVisibility(i10);
         SettingsBaseBinding binding5 = this.binding;
-        TextView tvRemoveAds = binding5.tvCustomerSupport;
+        TextView tvRemoveAds = binding5.customerSupportText;
         Integer valueOf = Integer.valueOf(R.string.settings_vip_customer_support);
         valueOf.intValue();
         // When removeAds is true, the customer support label uses the VIP string. Otherwise it
@@ -97,37 +96,37 @@ public final class SettingFragment extends Fragment implements BackPressListener
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         View view2 = view.findViewById(R.id.iv_back);
         ((ImageView) view2).setOnClickListener(new BackClickListener(this));
 
         SettingsBaseBinding binding = this.binding;
-        binding.llRateUs.setOnClickListener(new RateUsClickListener(this, 0));
+        binding.feedbackLayout.setOnClickListener(new RateUsClickListener(this, 0));
 
         SettingsBaseBinding binding2 = this.binding;
-        binding2.llShareApp.setOnClickListener(new ShareAppClickListener(this, 0));
+        binding2.shareLayout.setOnClickListener(new ShareAppClickListener(this, 0));
 
         SettingsBaseBinding binding3 = this.binding;
-        binding3.llMoreApps.setOnClickListener(new MoreAppsClickListener(this, 0));
+        binding3.termsLayout.setOnClickListener(new MoreAppsClickListener(this, 0));
 
         SettingsBaseBinding binding4 = this.binding;
-        binding4.llRemoveAds.setOnClickListener(new RemoveAdsClickListener(this, 0));
+        binding4.removeAdsLayout.setOnClickListener(new RemoveAdsClickListener(this, 0));
 
         SettingsBaseBinding binding5 = this.binding;
-        binding5.llCustomerSupport.setOnClickListener(new CustomerSupportClickListener(this, 0));
+        binding5.contactSupportLayout.setOnClickListener(new CustomerSupportClickListener(this, 0));
 
         SettingsBaseBinding binding6 = this.binding;
-        binding6.llPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+        binding6.privacyLayout.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
 
         SettingsBaseBinding binding7 = this.binding;
-        binding7.llPersonalizedAds.setOnClickListener(new PersonalizedAdsClickListener(this, 0));
+        binding7.personalizedAdsLayout.setOnClickListener(new PersonalizedAdsClickListener(this, 0));
     }
 
     @Override
     public final void onBackPressed() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            NavigationHelper.findController(activity, R.id.fl_photo_selection).navigateBack();
+            Navigation.findNavController(activity, R.id.nav_fragment).navigateUp();
         }
     }
 }

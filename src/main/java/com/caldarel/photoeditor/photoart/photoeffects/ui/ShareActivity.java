@@ -1,6 +1,7 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -8,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.applovin.exoplayer2.a.i0_2;
-import com.bumptech.glide.Glide;
 import com.photo.editing.pic.collage.maker.R;
 import com.caldarel.photoeditor.photoart.photoeffects.model.SocialShareModel;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
@@ -27,7 +26,6 @@ import app.databinding.ShareActivityBinding;
 import listeners.HomeClickListener;
 import listeners.ShareBackClickListener;
 import util.AppUtils;
-import util.BitmapRequestListener;
 import viewmodel.SocialShareListLoader;
 
 import java.io.ByteArrayOutputStream;
@@ -39,13 +37,16 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ShareActivity extends BaseActivity implements SocialShareAdapter.ShareClickListener {
@@ -72,25 +73,25 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.share_activity);
         this.binding = (ShareActivityBinding) viewDataBinding;
-        ((ShareActivityBinding) viewDataBinding).o(this);
-        binding.d();
+        ((ShareActivityBinding) viewDataBinding).setLifecycleOwner(this);
+        binding.executePendingBindings();
         AppUtils.initActivity(this);
 
         // Reads the key_img_path extra on the main dispatcher so the image view is touched from
         // the UI thread.
-        q_2.q(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LoadImageCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImageCoroutine(null));
 
         // Fill the list of share targets and publish it through the view model.
         MainViewModel mainViewModel = (MainViewModel) viewModel.getValue();
         // The loader coroutine fills this same list, so the value published below may still be
         // empty until it runs.
         ArrayList<SocialShareModel> socialShareList = new ArrayList<>();
-        q_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new SocialShareListLoader(socialShareList, null), 3);
-        mainViewModel.socialShares.i(socialShareList);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialShareListLoader(socialShareList, null));
+        mainViewModel.socialShares.setValue(socialShareList);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         binding.recyclerView.setHasFixedSize(true);
-        ((MainViewModel) viewModel.getValue()).socialShares.d(this, new i0_2(this, 3));
+        ((MainViewModel) viewModel.getValue()).socialShares.observe(this, new i0_2(this, 3));
         binding.recyclerView.setAdapter(adapter);
         binding.backButton.setOnClickListener(new ShareBackClickListener(this, 1));
         binding.homeButton.setOnClickListener(new HomeClickListener(this, 1));
@@ -113,16 +114,15 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         Log.e("TAk", "onClick: " + this.savedUri);
 
         // The image path extra is required; a null value throws here instead of failing later
-        // inside Glide.
+        // inside the decoder.
         String pathString = getIntent().getStringExtra("key_img_path");
         Objects.requireNonNull(pathString);
 
         AppUtils appUtils = AppUtils.INSTANCE;
         Ref.ObjectRef<Bitmap> bitmapRef = new Ref.ObjectRef<>();
-        // submit() starts an asynchronous load, so bitmapRef is read right away and is filled only
-        // if the listener has already run.
-        Glide.with(this).asBitmap().load(pathString).listener(new BitmapRequestListener(this, bitmapRef)).submit();
-        // When the listener has not yet set the bitmap, savedUri is cleared and nothing is shared.
+        // The file is decoded right here, so bitmapRef holds the image before it is read below.
+        bitmapRef.element = BitmapFactory.decodeFile(pathString);
+        // When the file cannot be decoded, savedUri is cleared and nothing is shared.
         Bitmap bitmap = bitmapRef.element;
         if (bitmap != null) {
 
@@ -132,9 +132,9 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             // The title uses the current time so repeated saves get different names.
             String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
-            // insertImage can return null, and Uri.parse then throws, so a failed save ends the
-            // share with an exception.
-            this.savedUri = Uri.parse(path);
+            // insertImage returns null when the save fails; savedUri is then null and nothing is
+            // shared.
+            this.savedUri = path != null ? Uri.parse(path) : null;
             Log.e("TAk", "getImageUri:" + this.savedUri);
 
         }else
@@ -168,7 +168,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
     }
 
     @DebugMetadata(c = "com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity$onCreate$1", f = "ShareActivity.kt", l = {}, m = "invokeSuspend")
-    class LoadImageCoroutine extends SuspendLambda implements Function2 {
+    class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public LoadImageCoroutine(Continuation<? super LoadImageCoroutine> completion) {
             super(2, (Continuation) completion);
@@ -201,7 +201,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((LoadImageCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadImageCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -9,13 +9,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.lifecycle.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
-import bh.f_2;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 import com.applovin.exoplayer2.a.x_2;
 import com.google.android.play.core.assetpacks.d0_2;
@@ -26,14 +26,28 @@ import common.IndexedClickListener;
 
 import app.databinding.ActivityEditorBinding;
 
-import eg.h_2;
-
-import helpers.ActivityHelper;
 import helpers.PorterDuffModes;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import java.util.LinkedHashMap;
 
-import kg.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.EditorActionClickListener;
 import listeners.EditorButtonClickListener;
@@ -45,11 +59,7 @@ import org.wysaid.nativePort.CGEImageHandler;
 
 import touch.ViewTouchListener;
 
-import ug.a0_2;
-
-import zf.r_2;
-
-import zg.l_2;
+import util.AppUtils;
 
 public final class EditorActivity extends AppCompatActivity {
 
@@ -57,7 +67,7 @@ public final class EditorActivity extends AppCompatActivity {
     public ActivityEditorBinding binding;
     public float brushSize;
     public float zoomLevel = 1.0f;
-    public z_2<Bitmap> bitmapLiveData;
+    public MutableLiveData<Bitmap> bitmapLiveData;
 
     static {
         tabIndex = 0;
@@ -65,7 +75,7 @@ public final class EditorActivity extends AppCompatActivity {
 
     public EditorActivity() {
         new LinkedHashMap<>();
-        bitmapLiveData = new z_2<>();
+        bitmapLiveData = new MutableLiveData<>();
     }
 
     public final ActivityEditorBinding getBinding() {
@@ -73,7 +83,7 @@ public final class EditorActivity extends AppCompatActivity {
         if (current != null) {
             return current;
         }
-        v.c_2.x("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -86,7 +96,7 @@ public final class EditorActivity extends AppCompatActivity {
         Bitmap bitmap = null;
         try {
             Bitmap source = d0_2.h;
-            v.c_2.i(source);
+            Intrinsics.checkNotNull(source);
             // Copying to RGB_565 drops the alpha channel. If the copy throws, bitmap stays null
             // and the native handler is never given an input image.
             bitmap = Bitmap.createBitmap(source.copy(Bitmap.Config.RGB_565, true));
@@ -131,34 +141,34 @@ public final class EditorActivity extends AppCompatActivity {
      * refreshed from the shared state each time the screen returns.
      */
     public final void setEffect() {
-        q_2.q(f_2.d(l_2.a), null, new SetEffectCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEffectCoroutine(null));
     }
 
-    final class SetEffectCoroutine extends h_2 implements p_2 {
+    final class SetEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        public SetEffectCoroutine(cg.d_2<? super SetEffectCoroutine> completion) {
-            super(2, (cg.d_2) completion);
+        public SetEffectCoroutine(Continuation<? super SetEffectCoroutine> completion) {
+            super(2, (Continuation) completion);
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((SetEffectCoroutine) (Object) create((a0_2) scope, (cg.d_2) completion)).invokeSuspend(r_2.a);
+            return ((SetEffectCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final cg.d_2<r_2> create(Object value, cg.d_2<?> completion) {
-            return (cg.d_2<r_2>) (cg.d_2) new SetEffectCoroutine((cg.d_2) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new SetEffectCoroutine((Continuation) completion);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            dg.a_2 suspendMarker = dg.a_2.COROUTINE_SUSPENDED;
-            n8.e_2.G(obj);
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             // Both the base image and the mask drawable are required. If either is missing, a
             // toast is shown and no view is touched.
             if (d0_2.h == null || d0_2.g == null) {
                 Toast.makeText(EditorActivity.this, R.string.image_not_found, Toast.LENGTH_SHORT).show();
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             d0_2.j = false;
             EditorActivity editorActivity = EditorActivity.this;
@@ -171,23 +181,23 @@ public final class EditorActivity extends AppCompatActivity {
             if (base != null) {
                 try {
                     editorActivity.getBinding().imageView.setImageBitmap(base);
-                    v.c_2.i(maskDrawable);
+                    Intrinsics.checkNotNull(maskDrawable);
                     MaskableFrameLayout maskableFrameLayout = editorActivity.getBinding().maskDSTIN;
-                    v.c_2.k(maskableFrameLayout, "binding.maskDSTIN");
+                    Intrinsics.checkNotNullExpressionValue(maskableFrameLayout, "binding.maskDSTIN");
                     // The same drawable is applied as a mask to two layouts. Only maskBlendable
                     // also gets a custom Porter-Duff transfer mode.
                     editorActivity.setMask(maskDrawable, maskableFrameLayout);
 
-                    v.c_2.i(maskDrawable);
+                    Intrinsics.checkNotNull(maskDrawable);
                     MaskableFrameLayout maskableFrameLayout2 = editorActivity.getBinding().maskBlendable;
-                    v.c_2.k(maskableFrameLayout2, "binding.maskBlendable");
+                    Intrinsics.checkNotNullExpressionValue(maskableFrameLayout2, "binding.maskBlendable");
                     editorActivity.setMask(maskDrawable, maskableFrameLayout2);
                     editorActivity.getBinding().maskBlendable.setPorterDuffXferMode(porterDuffModeMask);
                 } catch (Exception e) {
                     Log.e("TAG", "setMaskEffect: " + e);
                 }
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -198,13 +208,10 @@ public final class EditorActivity extends AppCompatActivity {
     public final void setMask(Drawable drawable, MaskableFrameLayout maskableFrameLayout) {
         try {
             // Loads the drawable and applies it as the layout's mask once ready
-            d3.h_2.a_2 builder = new d3.h_2.a_2(this);
-            builder.c = drawable;
-            builder.d = new MaskLayoutCallback(maskableFrameLayout);
-            builder.M = null;
-            builder.N = null;
-            builder.O = null;
-            ug.d0_2.i(this).b(builder.a());
+            ImageRequest.Builder builder = new ImageRequest.Builder(this);
+            builder.data(drawable);
+            builder.target(new MaskLayoutCallback(maskableFrameLayout));
+            Coil.imageLoader(this).enqueue(builder.build());
         } catch (Exception e) {
             Log.e("TAG", "setMask---: " + e);
         }
@@ -214,30 +221,25 @@ public final class EditorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding dataBinding = g_2.d(this, R.layout.activity_editor);
-        v.c_2.k(dataBinding, "setContentView(this, R.layout.activity_editor)");
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_editor);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.layout.activity_editor)");
         binding = (ActivityEditorBinding) dataBinding;
-        getBinding().o(this);
-        getBinding().d();
+        getBinding().setLifecycleOwner(this);
+        getBinding().executePendingBindings();
 
-        wf.a_2 scaleType = wf.a_2.CENTER_CROP;
+        GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_CROP;
 
         // Rendering requires OpenGL ES 2.0
         if (((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getDeviceConfigurationInfo().reqGlEsVersion < 0x20000) {
             throw new IllegalStateException("OpenGL ES 2.0 is not supported on this phone.");
         }
 
-        final xf.a_2 filter = new xf.a_2();
-        final wf.d_2 renderer = new wf.d_2(filter);
+        final GPUImageFilter filter = new GPUImageFilter();
+        final GPUImageRenderer renderer = new GPUImageRenderer(filter);
         Bitmap bitmap = d0_2.h;
 
         if (bitmap != null) {
-            wf.c_2 task = new wf.c_2(renderer, bitmap);
-            // The renderer's task queue is guarded by its own list lock, so the enqueue must stay
-            // inside synchronized.
-            synchronized (renderer.m) {
-                renderer.m.add(task);
-            }
+            renderer.setImageBitmap(bitmap);
         }
 
         setEffect();
@@ -250,10 +252,10 @@ public final class EditorActivity extends AppCompatActivity {
         getBinding().firstSeekBar.setOnSeekChangeListener(new FirstSeekBarListener(this));
         getBinding().secondSeekBar.setOnSeekChangeListener(new SecondSeekBarListener(this));
 
-        ActivityHelper.setUp(this);
+        AppUtils.initActivity(this);
         // Bitmap updates are observed with this activity as lifecycle owner, so delivery stops
         // when the activity is destroyed.
-        bitmapLiveData.d(this, new x_2(this));
+        bitmapLiveData.observe(this, new x_2(this));
     }
 
     @Override

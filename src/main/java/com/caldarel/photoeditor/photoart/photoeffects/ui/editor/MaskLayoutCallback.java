@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.caldarel.photoeditor.photoart.photoeffects.utils.MaskableFrameLayout;
 
-import f3.a_2;
+import coil.target.Target;
 
 /**
  * Image-load target that installs the loaded drawable as a MaskableFrameLayout's mask. The start
  * and error callbacks leave the current mask unchanged.
  */
-public final class MaskLayoutCallback implements a_2 {
+public final class MaskLayoutCallback implements Target {
 
     public final MaskableFrameLayout layout;
 
@@ -19,18 +19,18 @@ public final class MaskLayoutCallback implements a_2 {
     }
 
     @Override
-    public final void e(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
         // Called with the successfully loaded drawable, which replaces any previous mask.
         layout.setMask(drawable);
     }
 
     @Override
-    public final void h(Drawable placeholder) {
+    public final void onStart(Drawable placeholder) {
 
     }
 
     @Override
-    public final void j(Drawable errorDrawable) {
+    public final void onError(Drawable errorDrawable) {
 
     }
 

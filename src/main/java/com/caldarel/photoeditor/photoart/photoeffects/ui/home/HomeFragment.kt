@@ -25,7 +25,7 @@ import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import app.databinding.HomeBaseBinding
-import home.BaseFragment
+import base.BaseFragment
 import home.CategoryAdapter
 import home.FrameAdapter
 import permissioncheck.PermissionChecker
@@ -58,8 +58,8 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
         return binding.root
     }
 
-    override fun O() {
-        super.O()
+    override fun onResume() {
+        super.onResume()
         binding.premiumIcon.visibility = if (!androidx.activity.p_2.o()) {
             View.VISIBLE
         } else {
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
     }
 
 
-    override fun S(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         setupCategoryList()
         setupFrameList()
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
             handleFrameSelection(this, frame, position)
         }
 
-        viewModel.frameList.observe(viewLifecycleOwner) { frames ->
+        viewModel.effectFrames.observe(viewLifecycleOwner) { frames ->
 
             frameAdapter?.setList(frames)
 
@@ -251,11 +251,11 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
                     }
                 }
             } else {
-                // If the activity is not a MainActivity or mainBinding is null, nothing happens
+                // If the activity is not a MainActivity or permissionsRequester is null, nothing happens
                 // and the tap is dropped.
                 val mainActivity = fragment.activity as? MainActivity
                 if (mainActivity != null) {
-                    mainActivity.mainBinding?.let { binding: MultiplePermissionsRequester ->
+                    mainActivity.permissionsRequester?.let { binding: MultiplePermissionsRequester ->
                         // Retry the last selected frame once the permissions are granted
                         val onPermissionGranted: () -> Unit = {
                             fragment.selectedFrame?.let { handleFrameSelection(fragment, it, position) }

@@ -2,17 +2,17 @@ package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import androidx.activity.ComponentActivity;
 
-import kg.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lg.k_2;
-
-import v.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the view model factory when the view model is
  * first created.
  */
-public final class CreationExtrasGetter extends k_2 implements a_2 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasGetter(ComponentActivity componentActivity) {
@@ -22,8 +22,8 @@ public final class CreationExtrasGetter extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        z0.a_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        c_2.k(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

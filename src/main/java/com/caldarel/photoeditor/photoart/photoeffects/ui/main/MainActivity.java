@@ -2,88 +2,96 @@ package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import android.os.Bundle;
 
+import android.content.SharedPreferences;
+
 import androidx.activity.p_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseActivity;
 
 import com.google.android.play.core.assetpacks.z1_2;
 import com.photo.editing.pic.collage.maker.R;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.CreationExtrasSupplier;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.ViewModelFactory;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.ViewModelStoreSupplier;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.home.HomeFragment;
 import com.xtreme.modding.codes.cdialog.XtremeDialog;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import app.databinding.ActivityMainBinding;
 
-import ff.l_2;
-
-import helpers.ActivityHelper;
+import config.AdProvider;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lg.y;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import te.h_2;
-import te.q_2;
+import premium.ExitAfterRate;
+import premium.PremiumHelper;
 
-import y6.jr1;
+import rate.RateHelper;
+
+import util.AppUtils;
 
 public final class MainActivity extends BaseActivity {
 
     public ActivityMainBinding mainBinding;
     public MultiplePermissionsRequester permissionsRequester;
-    public final q0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ActivityMainBinding getMainBinding() {
         ActivityMainBinding binding = mainBinding;
         if (binding != null) {
             return binding;
         }
-        v.c_2.x("mainBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
         throw null;
     }
 
     public MainActivity() {
         new LinkedHashMap<>();
-        ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter(this);
-        // The view model is created lazily by q0_2 from these three suppliers on the first
+        ViewModelFactory factoryProducer = new ViewModelFactory(this);
+        // The view model is created lazily by ViewModelLazy from these three suppliers on the first
         // getValue() call.
-        this.viewModel = new q0_2(y.a(MainViewModel.class), new ViewModelStoreGetter(this), factoryProducer, new CreationExtrasGetter(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), factoryProducer, new CreationExtrasSupplier(this));
     }
 
     @Override
     public final void onBackPressed() {
         // Only the first child fragment of the nav host is checked. An empty child list would make
         // get(0) throw.
-        Fragment navFragment = getSupportFragmentManager().G(R.id.nav_fragment);
+        Fragment navFragment = getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
         boolean shouldGoBack = false;
         FragmentManager childManager;
         List<Fragment> fragments;
-        Fragment currentFragment = (navFragment == null || (childManager = navFragment.l()) == null || (fragments = childManager.K()) == null) ? null : fragments.get(0);
+        Fragment currentFragment = (navFragment == null || (childManager = navFragment.getChildFragmentManager()) == null || (fragments = childManager.getFragments()) == null) ? null : fragments.get(0);
         if (currentFragment instanceof HomeFragment) {
             // A launch flagged key_is_temp simply finishes from the home screen, skipping the
             // rating and exit flow.
             if (getIntent().getBooleanExtra("key_is_temp", false)) {
                 finish();
             } else {
-                h_2 helper = h_2.w.a();
-                l_2 rateHelper = helper.l;
+                PremiumHelper helper = PremiumHelper.Companion.getInstance();
+                RateHelper rateHelper = helper.rateHelper;
                 boolean showRate = true;
                 // Rating is offered only when the remote switch is on. In VALIDATE_INTENT mode the
                 // stored rate_intent must also equal "positive"; ALL always offers it and NONE
                 // never does.
-                if (rateHelper.a.h(ve.b_2.C).booleanValue()) {
-                    l_2.b_2 rateMode = rateHelper.a.g(ve.b_2.w);
+                if (rateHelper.configuration.get(AdProvider.SHOW_RATE_ON_EXIT).booleanValue()) {
+                    RateHelper.RateMode rateMode = rateHelper.configuration.get(AdProvider.dialogMode);
                     switch (rateMode) {
                         case VALIDATE_INTENT: {
-                            te.g_2 preferences = rateHelper.b;
+                            SharedPreferences preferences = rateHelper.preferences;
                             Objects.requireNonNull(preferences);
-                            showRate = v.c_2.d(ve.a_2.a_3.a(preferences, "rate_intent", ""), "positive");
+                            showRate = Intrinsics.areEqual(preferences.getString("rate_intent", ""), "positive");
                             break;
                         }
                         case ALL:
@@ -92,17 +100,17 @@ public final class MainActivity extends BaseActivity {
                             showRate = false;
                             break;
                         default:
-                            throw new jr1();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     showRate = false;
                 }
                 if (showRate) {
-                    helper.l.c(this, new q_2(this, helper));
+                    helper.rateHelper.showRateDialog(this, new ExitAfterRate(this, helper));
                 } else {
                     // The helper decides whether back proceeds. When it returns false, the
                     // activity stays open.
-                    shouldGoBack = helper.j.k(this);
+                    shouldGoBack = helper.handleExit(this);
                 }
                 // When the rating dialog is shown, shouldGoBack stays false, so exiting is left to
                 // the dialog callback.
@@ -123,12 +131,12 @@ public final class MainActivity extends BaseActivity {
         XtremeDialog.sD(this);
         super.onCreate(savedInstanceState);
         this.permissionsRequester = new MultiplePermissionsRequester(this, z1_2.c());
-        ViewDataBinding dataBinding = androidx.databinding.g_2.d(this, R.layout.activity_main);
-        v.c_2.k(dataBinding, "setContentView(this, R.layout.activity_main)");
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.layout.activity_main)");
         mainBinding = (ActivityMainBinding) dataBinding;
-        getMainBinding().o(this);
+        getMainBinding().setLifecycleOwner(this);
         getMainBinding().setViewModel((MainViewModel) this.viewModel.getValue());
-        getMainBinding().d();
-        ActivityHelper.setUp(this);
+        getMainBinding().executePendingBindings();
+        AppUtils.initActivity(this);
     }
 }

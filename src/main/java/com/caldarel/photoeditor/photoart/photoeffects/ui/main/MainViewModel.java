@@ -1,26 +1,30 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
-import a4.d_2;
-
-import ag.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.activity.q_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import data.ApiRepository;
 
-import bh.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.play.core.assetpacks.d0_2;
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectCategoryModel;
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectResponseFramesModel;
 import com.caldarel.photoeditor.photoart.photoeffects.model.MdPost;
 import com.caldarel.photoeditor.photoart.photoeffects.model.SocialShareModel;
-
-import dg.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,33 +34,27 @@ import jb.g_2;
 
 import state.LoadState;
 
-import ug.m0_2;
-
-import zf.r_2;
-
-import zg.l_2;
-
 /**
  * View model for the main screen, holding the effect categories, their frames and posts as live
  * data for the UI.
  */
-public final class MainViewModel extends p0_2 {
+public final class MainViewModel extends ViewModel {
 
     public final ApiRepository apiRepository;
-    public final z_2<List<MdPost>> mdPosts = new z_2<>();
-    public z_2<List<EffectCategoryModel>> effectCategories = new z_2<>();
-    public z_2<List<Object>> items = new z_2<>();
-    public z_2<List<SocialShareModel>> socialShares = new z_2<>();
+    public final MutableLiveData<List<MdPost>> mdPosts = new MutableLiveData<>();
+    public MutableLiveData<List<EffectCategoryModel>> effectCategories = new MutableLiveData<>();
+    public MutableLiveData<List<Object>> items = new MutableLiveData<>();
+    public MutableLiveData<List<SocialShareModel>> socialShares = new MutableLiveData<>();
 
-    public final z_2<Boolean> isLoading = new z_2<>(Boolean.FALSE);
-    public final z_2<Boolean> isSaving = new z_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * These two are aliases of effectCategories and items at construction time; reassigning either
      * public field later breaks the aliasing and the alias keeps the old instance.
      */
-    public final z_2<List<EffectCategoryModel>> categories = effectCategories;
-    public final z_2<List<Object>> effectFrames = items;
+    public final MutableLiveData<List<EffectCategoryModel>> categories = effectCategories;
+    public final MutableLiveData<List<Object>> effectFrames = items;
 
     /**
      * Shared, mutable buffer reused by buildFramesForCategory; every call clears it, so a list
@@ -70,16 +68,16 @@ public final class MainViewModel extends p0_2 {
      * separate scope with the m0_2.b dispatcher, so they may run concurrently.
      */
     public MainViewModel(ApiRepository apiRepository, Context context) {
-        v.c_2.l(apiRepository, "apiRepository");
+        Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
         this.apiRepository = apiRepository;
         // This load state holder is local and never stored, so the INITIAL value set on it is not
         // visible outside the constructor.
-        z_2 loadState = new z_2<>();
-        mdPosts.i(p_2.c);
-        loadState.j(LoadState.INITIAL);
-        q_2.q(d_2.o(this), null, new jb.d_2(this, null), 3);
+        MutableLiveData loadState = new MutableLiveData<>();
+        mdPosts.setValue(CollectionsKt.emptyList());
+        loadState.postValue(LoadState.INITIAL);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jb.d_2(this, null));
 
-        q_2.q(f_2.d(m0_2.b), null, new e_2(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e_2(this, null));
     }
 
     /**
@@ -87,7 +85,7 @@ public final class MainViewModel extends p0_2 {
      * suspend marker while suspended, otherwise the unit value r_2.a.
      */
     public static final Object access$loadCategories(
-            MainViewModel mainViewModel, cg.d_2 continuation) {
+            MainViewModel mainViewModel, Continuation continuation) {
         mainViewModel.getClass();
 
         // Define hardcoded categories
@@ -95,13 +93,13 @@ public final class MainViewModel extends p0_2 {
         EffectCategoryModel cat2 = new EffectCategoryModel(null, null, null, null, 189, null, null, null, null, null, null, "Pixel", null, 6127, null);
         EffectCategoryModel cat3 = new EffectCategoryModel(null, null, null, null, 186, null, null, null, null, null, null, "Overlay", null, 6127, null);
         // Display order is Mask, Pixel, Overlay, which differs from numeric id order.
-        List<EffectCategoryModel> categories = d_2.y(new EffectCategoryModel[]{cat1, cat2, cat3});
+        List<EffectCategoryModel> categories = CollectionsKt.listOf(new EffectCategoryModel[]{cat1, cat2, cat3});
         // Marks one category as initially selected; the index d0_2.k must be within 0..2 or this
         // throws.
         categories.get(d0_2.k).setChecked(Boolean.TRUE);
 
-        Object result = q_2.t(l_2.a, new g_2(mainViewModel, categories, null), continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : r_2.a;
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new g_2(mainViewModel, categories, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -111,21 +109,21 @@ public final class MainViewModel extends p0_2 {
     public static final Object access$processFrames(
             MainViewModel mainViewModel,
             String categoryId, ArrayList<EffectResponseFramesModel> arrayList,
-            cg.d_2 continuation) {
+            Continuation continuation) {
         mainViewModel.getClass();
 
-        Object result = q_2.t(l_2.a, new jb.h_2(arrayList, mainViewModel, categoryId, null), continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : r_2.a;
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new jb.h_2(arrayList, mainViewModel, categoryId, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     /**
      * Raises isSaving before launching the background work, so observers see the busy state even
      * if the work completes quickly.
      */
-    public final void selectCategory(String catId) {
-        v.c_2.l(catId, "catId");
+    public final void loadFrames(String catId) {
+        Intrinsics.checkNotNullParameter(catId, "catId");
 
-        isSaving.i(Boolean.TRUE);
-        q_2.q(f_2.d(m0_2.b), null, new jb.f_2(this, catId, null), 3);
+        isSaving.setValue(Boolean.TRUE);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jb.f_2(this, catId, null));
     }
 
     /**
@@ -281,6 +279,6 @@ public final class MainViewModel extends p0_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
     }
 }

@@ -1,19 +1,17 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import kg.a_2;
-
-import lg.k_2;
-
-import v.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory on demand. It is read at call time, not
  * captured in the constructor.
  */
-public final class ViewModelFactoryGetter extends k_2 implements a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryGetter(ComponentActivity componentActivity) {
@@ -23,8 +21,8 @@ public final class ViewModelFactoryGetter extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        r0_2.b_2 defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        c_2.k(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,19 +1,17 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import kg.a_2;
-
-import lg.k_2;
-
-import v.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model follows the activity's store
  * lifecycle, including configuration changes.
  */
-public final class ViewModelStoreGetter extends k_2 implements a_2 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreGetter(ComponentActivity componentActivity) {
@@ -23,8 +21,8 @@ public final class ViewModelStoreGetter extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        s0_2 viewModelStore = this.activity.getViewModelStore();
-        c_2.k(viewModelStore, "viewModelStore");
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

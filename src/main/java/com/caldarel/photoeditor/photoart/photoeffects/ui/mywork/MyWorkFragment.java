@@ -13,13 +13,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldarel.photoeditor.photoart.photoeffects.model.MyWorkModel;
-
-import d1.c0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +26,9 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
-import listeners.OnBackPressedListener;
+import gallery.OnBackPressedListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the images saved by the app in a two-column grid and returns to the photo selection screen
@@ -52,51 +53,51 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
      * rebuild of the fragment.
      */
     @Override
-    public final void J() {
+    public final void onDestroyView() {
 
-        this.F = true;
+        super.onDestroyView();
         this.selectionMap.clear();
     }
 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v.c_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.photo.editing.pic.collage.maker.R.layout.fragment_my_work, container, false);
     }
 
     @Override
-    public final void S(View view) {
-        v.c_2.l(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         this.filePaths = new ArrayList<>();
-        View found = view.findViewById(com.photo.editing.pic.collage.maker.R.id_2.tv_no_image_found);
-        v.c_2.k(found, "view.findViewById(R.id.tv_no_image_found)");
+        View found = view.findViewById(com.photo.editing.pic.collage.maker.R.id.tv_no_image_found);
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.tv_no_image_found)");
         this.tvFound = (TextView) found;
 
-        found = view.findViewById(com.photo.editing.pic.collage.maker.R.id_2.iv_back);
-        v.c_2.k(found, "view.findViewById(R.id.iv_back)");
+        found = view.findViewById(com.photo.editing.pic.collage.maker.R.id.iv_back);
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.iv_back)");
         this.ivBack = (ImageView) found;
 
-        found = view.findViewById(com.photo.editing.pic.collage.maker.R.id_2.rv_my_work);
-        v.c_2.k(found, "view.findViewById(R.id.rv_my_work)");
+        found = view.findViewById(com.photo.editing.pic.collage.maker.R.id.rv_my_work);
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.rv_my_work)");
         this.rvMyWork = (RecyclerView) found;
         RecyclerView recyclerView = this.rvMyWork;
-        Context context = this.X();
+        Context context = this.requireContext();
         // Two columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        context = this.X();
+        context = this.requireContext();
         ArrayList<MyWorkModel> works = new ArrayList<>();
-        p_2 activity = this.W();
+        FragmentActivity activity = this.requireActivity();
         this.myWorkAdapter = new MyWorkAdapter(context, works, activity);
         recyclerView = this.rvMyWork;
         if (recyclerView == null) {
-            v.c_2.x("rvMyWork");
+            Intrinsics.throwUninitializedPropertyAccessException("rvMyWork");
             throw null;
         } else {
             recyclerView.setAdapter(this.getMyWorkAdapter());
             ArrayList items = this.filePaths;
             if (items == null) {
-                v.c_2.x("filePaths");
+                Intrinsics.throwUninitializedPropertyAccessException("filePaths");
                 throw null;
             } else {
                 items.clear();
@@ -117,19 +118,18 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
                     for (int length = list.length; i < length; ++i) {
                         ArrayList<MyWorkModel> images = this.getImgPath();
                         String absolutePath = list[i].getAbsolutePath();
-                        v.c_2.k(absolutePath, "files[i].absolutePath");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "files[i].absolutePath");
                         images.add(new MyWorkModel(absolutePath));
                     }
                 }
                 MyWorkAdapter adapter = this.getMyWorkAdapter();
                 View foundView = this.tvFound;
                 if (foundView == null) {
-                    v.c_2.x("tvFound");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvFound");
                     throw null;
                 } else {
-                    // The "no image found" label is always hidden, even when no files were found
-                    // and the list is empty.
-                    foundView.setVisibility(8);
+                    // The "no image found" label shows only when no files were found.
+                    foundView.setVisibility(this.getImgPath().isEmpty() ? 0 : 8);
                     items = this.getImgPath();
                     // Clears the adapter's own list, then replaces it with the fragment's imgPath,
                     // so the adapter and fragment share one list afterwards.
@@ -138,7 +138,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
                     adapter.notifyDataSetChanged();
                     ImageView backView = this.ivBack;
                     if (backView == null) {
-                        v.c_2.x("ivBack");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                         throw null;
                     } else {
                         backView.setOnClickListener(new hb.a_2(this, 1));
@@ -155,7 +155,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
     public final MyWorkAdapter getMyWorkAdapter() {
         MyWorkAdapter adapter = this.myWorkAdapter;
         if (adapter == null) {
-            v.c_2.x("myWorkAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myWorkAdapter");
             throw null;
         } else {
             return adapter;
@@ -168,7 +168,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
     public final ArrayList<MyWorkModel> getImgPath() {
         ArrayList<MyWorkModel> images = this.imgPath;
         if (images == null) {
-            v.c_2.x("imgPath");
+            Intrinsics.throwUninitializedPropertyAccessException("imgPath");
             throw null;
         } else {
             return images;
@@ -180,9 +180,9 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
      */
     @Override
     public final void onBackPressed() {
-        p_2 activity = k();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            c0_2.a(activity, com.photo.editing.pic.collage.maker.R.id_2.fl_photo_selection).m();
+            Navigation.findNavController(activity, com.photo.editing.pic.collage.maker.R.id.nav_fragment).navigateUp();
         }
 
     }

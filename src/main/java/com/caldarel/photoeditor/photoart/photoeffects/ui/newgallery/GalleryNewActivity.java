@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.Navigation;
 
 import com.photo.editing.pic.collage.maker.R;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.galleryfragment.FolderFragment;
 
-import d1.c0_2;
-
-import databinding.ActivityGalleryNewBinding;
+import app.databinding.ActivityGalleryNewBinding;
 
 import gallery.BackClickListener;
 import gallery.BaseGalleryActivity;
@@ -24,7 +23,12 @@ import gallery.OnBackPressedListener;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import utils.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import util.AppUtils;
 
 /**
  * Hosts the gallery navigation inside the fl_photo_selection container and decides how back
@@ -42,10 +46,10 @@ public final class GalleryNewActivity extends BaseGalleryActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated through data binding, so every later view access goes through
         // this binding and is skipped if it is null.
-        this.binding = (ActivityGalleryNewBinding) g_2.d(this, R.layout.activity_gallery_new);
+        this.binding = (ActivityGalleryNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_gallery_new);
         ActivityGalleryNewBinding activityGalleryNewBinding = this.binding;
         if (activityGalleryNewBinding != null) {
-            activityGalleryNewBinding.d();
+            activityGalleryNewBinding.executePendingBindings();
         }
 
         ActivityGalleryNewBinding activityGalleryNewBinding2 = this.binding;
@@ -56,20 +60,20 @@ public final class GalleryNewActivity extends BaseGalleryActivity {
             }
         }
 
-        AppUtils.setupActivity(this);
+        AppUtils.initActivity(this);
         // Loads the gallery navigation graph from the lifecycle scope
-        q_2.q(bh.f_2.q(this), null, new NavGraphSetup(this, R.navigation.gallery_nav, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavGraphSetup(this, R.navigation.gallery_nav, null));
     }
 
     // Back button handler: leaves the gallery from the folder list, otherwise goes back a step
     public static void onBackPressedWithFragment(GalleryNewActivity activity) {
         // The first child of the nav host's fragment manager is taken as the visible screen; with
         // no host or child list it stays null and back navigation goes up a step.
-        Fragment navHost = activity.getSupportFragmentManager().G(R.id.fl_photo_selection);
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.fl_photo_selection);
         FragmentManager childManager;
         List<Fragment> fragments;
         Fragment current;
-        if (navHost != null && (childManager = navHost.l()) != null && (fragments = childManager.K()) != null) {
+        if (navHost != null && (childManager = navHost.getChildFragmentManager()) != null && (fragments = childManager.getFragments()) != null) {
             current = fragments.get(0);
         } else {
             current = null;
@@ -91,11 +95,11 @@ public final class GalleryNewActivity extends BaseGalleryActivity {
 
     @Override
     public final void onBackPressed() {
-        Fragment navHost = this.getSupportFragmentManager().G(R.id.fl_photo_selection);
+        Fragment navHost = this.getSupportFragmentManager().findFragmentById(R.id.fl_photo_selection);
         FragmentManager childManager;
         List<Fragment> fragments;
         Fragment current;
-        if (navHost != null && (childManager = navHost.l()) != null && (fragments = childManager.K()) != null) {
+        if (navHost != null && (childManager = navHost.getChildFragmentManager()) != null && (fragments = childManager.getFragments()) != null) {
             current = fragments.get(0);
         } else {
             current = null;
@@ -108,7 +112,7 @@ public final class GalleryNewActivity extends BaseGalleryActivity {
         }
         // Only when the nav controller has nothing left to pop does the activity fall through to
         // the default back behaviour.
-        if (!c0_2.a(this, R.id.fl_photo_selection).m()) {
+        if (!Navigation.findNavController(this, R.id.fl_photo_selection).navigateUp()) {
             p_2.r(this);
             super.onBackPressed();
         }

@@ -1,48 +1,92 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.z_2;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
 
-import cg.f_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import j3.a_2;
-
+import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import model.BadgeInfo;
 import model.ItemInfo;
 
-import ug.a0_2;
-import ug.h1_2;
+import kotlin.coroutines.CoroutineContext;
 
-import zg.l_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Shared gallery state for the fragments, which obtain it from the activity's ViewModel store so
  * they all see the same lists and selections.
  */
-public final class NewGalleryViewModel extends p0_2 implements a0_2 {
+public final class NewGalleryViewModel extends ViewModel implements CoroutineScope {
     public ArrayList<ItemInfo> pictures;
     public ArrayList<String> selectedPaths;
-    public final h1_2 ioDispatcher;
-    public z_2<List<BadgeInfo>> folderLiveData;
-    public z_2<List<ItemInfo>> pictureLiveData;
+    public final CompletableJob ioDispatcher;
+    public MutableLiveData<List<BadgeInfo>> folderLiveData;
+    public MutableLiveData<List<ItemInfo>> pictureLiveData;
 
     public NewGalleryViewModel() {
         this.pictures = new ArrayList();
         this.selectedPaths = new ArrayList();
-        this.ioDispatcher = (h1_2) a_2.b();
-        this.folderLiveData = new z_2();
-        this.pictureLiveData = new z_2();
+        this.ioDispatcher = JobKt.Job(null);
+        this.folderLiveData = new MutableLiveData();
+        this.pictureLiveData = new MutableLiveData();
     }
 
     /**
-     * The coroutine context pairs the IO dispatcher with l_2.a, so work launched in this scope
-     * runs off the main thread.
+     * The coroutine context pairs the view model's own job with the main dispatcher, so work
+     * launched in this scope runs on the main thread.
      */
     @Override
-    public final f_2 A() {
-        return f_2.a_2.a_3.c(this.ioDispatcher, l_2.a);
+    public final CoroutineContext getCoroutineContext() {
+        return this.ioDispatcher.plus(Dispatchers.getMain());
+    }
+
+    /**
+     * Groups the media store's pictures by folder into pictureLiveData: the newest picture is the
+     * cover, then the folder's name and path.
+     */
+    public final void loadFolders(Context context) {
+        LinkedHashMap<String, ItemInfo> folders = new LinkedHashMap<>();
+        for (String path : imagePaths(context)) {
+            File folder = new File(path).getParentFile();
+            if (folder != null && !folders.containsKey(folder.getPath())) {
+                folders.put(folder.getPath(), new ItemInfo(path, folder.getName(), folder.getPath()));
+            }
+        }
+        this.pictures = new ArrayList<>(folders.values());
+        this.pictureLiveData.setValue(this.pictures);
+    }
+
+    /**
+     * Lists the pictures of one folder into folderLiveData.
+     */
+    public final void openFolder(String folderPath, Context context) {
+        ArrayList<BadgeInfo> badges = new ArrayList<>();
+        for (String path : imagePaths(context)) {
+            if (folderPath.equals(new File(path).getParent())) {
+                badges.add(new BadgeInfo(path, path, 0));
+            }
+        }
+        this.folderLiveData.setValue(badges);
+    }
+
+    private static List<String> imagePaths(Context context) {
+        ArrayList<String> paths = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                paths.add(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+            }
+        }
+        return paths;
     }
 }

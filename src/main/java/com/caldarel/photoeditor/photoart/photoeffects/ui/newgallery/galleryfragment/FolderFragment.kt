@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.activity.onFolderOpened
-import androidx.activity.onGalleryClosed
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -17,14 +15,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.photo.editing.pic.collage.maker.R
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.NewGalleryViewModel
 import app.databinding.FragmentFolderBinding
+import base.BaseFragment
+import gallery.OnBackPressedListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lb.BackPressHandler
 import mb.FolderAdapter
-import nb.BaseFragment
-import ob.ItemInfo
+import model.ItemInfo
 
-class FolderFragment : BaseFragment(), FolderAdapter.Listener, BackPressHandler {
+class FolderFragment : BaseFragment(), FolderAdapter.Listener, OnBackPressedListener {
 
     lateinit var adapter: FolderAdapter
     private var activity: FragmentActivity? = null
@@ -107,7 +105,7 @@ class FolderFragment : BaseFragment(), FolderAdapter.Listener, BackPressHandler 
             }
             // The activity is notified before navigating, while the folder load runs
             // asynchronously.
-            requireActivity().onFolderOpened()
+            androidx.activity.p_2.q(requireActivity())
             findNavController().navigate(R.id.action_global_picturesFragment)
             Log.e("TAG", "$info.pictureFolderPath,$info.folderName")
         }
@@ -124,7 +122,7 @@ class FolderFragment : BaseFragment(), FolderAdapter.Listener, BackPressHandler 
 
     override fun onBackPressed() {
         // The gallery is marked closed before the host finishes.
-        requireActivity().onGalleryClosed()
+        androidx.activity.p_2.r(requireActivity())
         // The host activity as the fragment currently sees it, not the cached field
         getActivity()?.finish()
     }

@@ -11,11 +11,13 @@ import android.widget.ImageView;
 
 import adapter.PicturesAdapter;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.q0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +29,6 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.CropImageActivity;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.NewGalleryViewModel;
 
-import d1.c0_2;
-
 import app.databinding.ImagesBaseBinding;
 
 import gallery.OnBackPressedListener;
@@ -36,15 +36,13 @@ import gallery.OnBackPressedListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import lg.y;
+import common.IndexedClickListener;
 
-import listener.IndexedClickListener;
+import kotlin.jvm.internal.Reflection;
 
 import model.BadgeInfo;
 
-import ug.d0_2;
-
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Grid of pictures inside one folder; tapping one opens the cropper, and the replace flag from the
@@ -55,19 +53,19 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
     public PicturesAdapter adapter;
     public boolean isReplacing;
     public static final int DEFAULT_INDEX = 0;
-    public final q0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public PicturesFragment() {
         // The view model is scoped to the host activity, so it shares the folder and picture lists
         // with the other gallery screens.
-        this.viewModel$delegate = (q0_2) d0_2.e(this, y.a(NewGalleryViewModel.class), new ViewModelStoreProducer(this), new ViewModelCreationExtrasProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewGalleryViewModel.class), new ViewModelStoreProducer(this), new ViewModelCreationExtrasProducer(this), new ViewModelFactoryProducer(this));
         this.pathCache = new LinkedHashMap<>();
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ImagesBaseBinding) g_2.c(inflater, R.layout.fragment_pictures, container, false, null);
-        Activity activity = this.k();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ImagesBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pictures, container, false, null);
+        Activity activity = this.getActivity();
         boolean replacing;
         // The replace flag is only read when an activity and its intent are present; otherwise it
         // falls back to false.
@@ -77,7 +75,7 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
                 replacing = intent.getBooleanExtra("Key_for_replace", false);
                 this.isReplacing = replacing;
                 ViewDataBinding root = this.binding;
-                return root != null ? root.g : null;
+                return root != null ? root.getRoot() : null;
             }
         }
 
@@ -85,11 +83,11 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
 
         this.isReplacing = replacing;
         ViewDataBinding root = this.binding;
-        return root != null ? root.g : null;
+        return root != null ? root.getRoot() : null;
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (this.hostActivity != null) {
 
             ImagesBaseBinding currentBinding = this.binding;
@@ -125,7 +123,7 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
                 listForAdapter.setAdapter(this.adapter);
             }
 
-            ((NewGalleryViewModel) this.viewModel$delegate.getValue()).folderLiveData.d(this.w(), new i0_2(this, 5));
+            ((NewGalleryViewModel) this.viewModel$delegate.getValue()).folderLiveData.observe(this.getViewLifecycleOwner(), new i0_2(this, 5));
         }
 
         Activity activity = this.hostActivity;
@@ -142,16 +140,16 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
 
     @Override
     public final void openCropper(BadgeInfo imagePath) {
-        if (this.m() != null) {
+        if (this.getContext() != null) {
             String path = imagePath.path;
             // An item with a null path is ignored, so no cropper opens for it.
             if (path != null) {
-                androidx.activity.p_2.r(this.W());
+                androidx.activity.p_2.r(this.requireActivity());
                 Intent intent = (new Intent(this.hostActivity, CropImageActivity.class)).putExtra("key_path", path).putExtra("Key_for_replace", this.isReplacing);
-                t_2 host = this.v_3;
+                FragmentActivity host = this.getActivity();
                 if (host != null) {
-                    Context hostContext = host.e;
-                    a0.a_2.a_3.b(hostContext, intent, (Bundle) null);
+                    Context hostContext = host;
+                    ContextCompat.startActivity(hostContext, intent, (Bundle) null);
                     Activity activity = this.hostActivity;
                     // The gallery closes once the cropper has started, so the crop screen returns
                     // straight to whichever screen opened the gallery.
@@ -167,25 +165,25 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
 
     @Override
     public final void onBackPressed() {
-        androidx.activity.p_2.q(this.W());
-        Activity activity = k();
+        androidx.activity.p_2.q(this.requireActivity());
+        Activity activity = getActivity();
         if (activity != null) {
-            c0_2.a(activity, R.id.fl_photo_selection).m();
+            Navigation.findNavController(activity, R.id.fl_photo_selection).navigateUp();
         }
     }
 
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The activity is cached on attach and cleared on detach, so it is null whenever the
         // fragment is not attached.
-        this.hostActivity = this.W();
+        this.hostActivity = this.requireActivity();
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The adapter starts empty and is only built when an activity is attached.
         adapter = hostActivity == null ? null : new PicturesAdapter(new ArrayList<>(), this);
         if (this.adapter != null) {
@@ -195,23 +193,23 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.pathCache.clear();
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDetach() {
+        super.onDetach();
         this.hostActivity = null;
     }
-    public p_2 hostActivity;
+    public FragmentActivity hostActivity;
 
     public LinkedHashMap pathCache;
 
     @Override
-    public final void D(int requestCode, int resultCode, Intent data) {
-        super.D(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 203 is the request code checked for crop results, and the result is read from the
         // CROP_IMAGE_EXTRA_RESULT extra.
         if (requestCode == 203) {
@@ -227,31 +225,25 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
             // AppUtils.croppedImage, and in replace mode the activity is then closed.
             if (resultCode == -1) {
                 if (result.d.toString() != null) {
-                    AppUtils.croppedImage.i(result.d);
+                    AppUtils.croppedImage.setValue(result.d);
                 }
 
                 if (this.isReplacing) {
-                    Activity activity = this.k();
+                    Activity activity = this.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
-                    return;
                 }
-
-                cntx = this.m();
-                if (cntx == null) {
-                    return;
-                }
+                return;
             } else {
-                cntx = this.m();
+                cntx = this.getContext();
                 if (cntx == null) {
                     return;
                 }
             }
 
-            // Every path that reaches this point shows the retry message, even after a successful
-            // crop outside replace mode.
-            String message = this.v(R.string.please_try_again);
+            // Only a failed crop reaches this point and shows the retry message.
+            String message = this.getString(R.string.please_try_again);
             AppUtils.INSTANCE.showMessage(cntx, message);
         }
 

@@ -1,16 +1,16 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.galleryfragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kg.a_2;
-
-import lg.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default creation extras, so activity-scoped view models get the
  * activity's arguments and state.
  */
-public final class ViewModelCreationExtrasProducer extends k_2 implements a_2 {
+public final class ViewModelCreationExtrasProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelCreationExtrasProducer(Fragment $receiver) {
@@ -19,8 +19,8 @@ public final class ViewModelCreationExtrasProducer extends k_2 implements a_2 {
     }
 
     @Override
-    public final z0.a_2 invoke() {
-        z0.a_2 defaultViewModelCreationExtras = this.$this_activityViewModels.W().getDefaultViewModelCreationExtras();
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

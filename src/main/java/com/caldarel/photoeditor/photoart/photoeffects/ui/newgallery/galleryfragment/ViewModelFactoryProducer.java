@@ -1,17 +1,16 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.galleryfragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import kg.a_2;
-
-import lg.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory, so the shared view model is always built the same
  * way whichever fragment asks first.
  */
-public final class ViewModelFactoryProducer extends k_2 implements a_2 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelFactoryProducer(Fragment $receiver) {
@@ -20,8 +19,8 @@ public final class ViewModelFactoryProducer extends k_2 implements a_2 {
     }
 
     @Override
-    public final r0_2.b_2 invoke() {
-        r0_2.b_2 defaultViewModelProviderFactory = this.$this_activityViewModels.W().getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,17 +1,16 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.galleryfragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import kg.a_2;
-
-import lg.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModel store, so the view model is shared across every fragment
  * in that activity.
  */
-public final class ViewModelStoreProducer extends k_2 implements a_2 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelStoreProducer(Fragment $receiver) {
@@ -20,8 +19,8 @@ public final class ViewModelStoreProducer extends k_2 implements a_2 {
     }
 
     @Override
-    public final s0_2 invoke() {
-        s0_2 viewModelStore = this.$this_activityViewModels.W().getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,0 +1,46 @@
+package jb;
+
+import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import util.CoroutineBlock;
+
+/**
+ * MainViewModel's start: builds the frames of the stored category (d0_2.l) and publishes them.
+ */
+public final class e_2 extends CoroutineBlock {
+    private final MainViewModel viewModel;
+
+    public e_2(MainViewModel viewModel, Continuation<?> completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new e_2(viewModel, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        String categoryId = com.google.android.play.core.assetpacks.d0_2.l;
+        if (label++ == 0) {
+            // The view model rebuilds one shared buffer, so each load copies it under the lock.
+            ArrayList frames;
+            synchronized (viewModel) {
+                frames = new ArrayList(MainViewModel.access$buildFramesForCategory(viewModel, categoryId));
+            }
+            if (MainViewModel.access$processFrames(viewModel, categoryId, frames, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package jb;
+
+import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import util.CoroutineBlock;
+
+/**
+ * MainViewModel.loadFrames: builds a chosen category's frames, publishes them, then clears isSaving.
+ */
+public final class f_2 extends CoroutineBlock {
+    private final MainViewModel viewModel;
+    private final String catId;
+
+    public f_2(MainViewModel viewModel, String catId, Continuation<?> completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.catId = catId;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new f_2(viewModel, catId, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label++ == 0) {
+            // The view model rebuilds one shared buffer, so each load copies it under the lock.
+            ArrayList frames;
+            synchronized (viewModel) {
+                frames = new ArrayList(MainViewModel.access$buildFramesForCategory(viewModel, catId));
+            }
+            if (MainViewModel.access$processFrames(viewModel, catId, frames, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        viewModel.isSaving.postValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package jb;
+
+import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import util.CoroutineBlock;
+
+/**
+ * Publishes a category's frames (a copy of the view model's buffer) on the main thread.
+ */
+public final class h_2 extends CoroutineBlock {
+    private final ArrayList<?> frames;
+    private final MainViewModel viewModel;
+    private final String categoryId;
+
+    public h_2(ArrayList<?> frames, MainViewModel viewModel, String categoryId, Continuation<?> completion) {
+        super(completion);
+        this.frames = frames;
+        this.viewModel = viewModel;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new h_2(frames, viewModel, categoryId, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        viewModel.effectFrames.setValue((List) frames);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package m4
+
+/** The callback a ReceiverRegistry is built with; the subclass that its caller supplies uses it. */
+interface b_2

@@ -1,0 +1,6 @@
+package util
+
+object Strings {
+    @JvmStatic
+    fun concat(text: String, value: Any?) = text + value
+}

@@ -1,0 +1,10 @@
+// Stand-ins for the layout renderer's yc classes that app.di.AppComponent wires (not rebuilt here).
+package yc
+
+import vf.a_2 as P
+
+class a_2
+class c_2
+class d_2
+class f_2
+class b_2(a: Any, b: Any) : P<a_2> { override fun get() = a_2() }
