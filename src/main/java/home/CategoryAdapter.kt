@@ -42,8 +42,9 @@ class CategoryAdapter(
         holder.binding.setCategory(category)
         holder.binding.executePendingBindings()
         holder.binding.root.setOnClickListener {
-            setSelectedItem(holder.bindingAdapterPosition)
-            listener.onCategoryClick(holder.bindingAdapterPosition, category)
+            val tapped = holder.bindingAdapterPosition
+            setSelectedItem(tapped)
+            listener.onCategoryClick(tapped, category)
         }
     }
 }
