@@ -34,3 +34,6 @@ fun RecyclerView.tapItem(position: Int) {
 }
 
 fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+/** Whether two colours match within JPEG's loss. */
+fun near(expected: Int, actual: Int) = listOf(16, 8, 0).all { Math.abs((expected shr it and 255) - (actual shr it and 255)) < 12 }
