@@ -30,17 +30,21 @@ public final class e_2 extends CoroutineBlock {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String categoryId = com.google.android.play.core.assetpacks.d0_2.l;
-        if (label++ == 0) {
-            // The view model rebuilds one shared buffer, so each load copies it under the lock.
-            ArrayList frames;
-            synchronized (viewModel) {
-                frames = new ArrayList(MainViewModel.access$buildFramesForCategory(viewModel, categoryId));
-            }
-            if (MainViewModel.access$processFrames(viewModel, categoryId, frames, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
+        if (label++ == 0 && loadFrames(viewModel, com.google.android.play.core.assetpacks.d0_2.l, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a category's frames and publishes them. The view model rebuilds one shared buffer,
+     * so each load copies it under the lock.
+     */
+    static Object loadFrames(MainViewModel viewModel, String categoryId, Continuation<? super Unit> continuation) {
+        ArrayList frames;
+        synchronized (viewModel) {
+            frames = new ArrayList(MainViewModel.access$buildFramesForCategory(viewModel, categoryId));
+        }
+        return MainViewModel.access$processFrames(viewModel, categoryId, frames, continuation);
     }
 }

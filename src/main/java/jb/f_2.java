@@ -2,8 +2,6 @@ package jb;
 
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
 
-import java.util.ArrayList;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,15 +30,8 @@ public final class f_2 extends CoroutineBlock {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (label++ == 0) {
-            // The view model rebuilds one shared buffer, so each load copies it under the lock.
-            ArrayList frames;
-            synchronized (viewModel) {
-                frames = new ArrayList(MainViewModel.access$buildFramesForCategory(viewModel, catId));
-            }
-            if (MainViewModel.access$processFrames(viewModel, catId, frames, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
+        if (label++ == 0 && e_2.loadFrames(viewModel, catId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         viewModel.isSaving.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
