@@ -53,7 +53,7 @@ class PremiumHelper(private val application: Application, config: PremiumHelperC
 
     /**
      * Back on the main screen: leaves when exit ads are off or the exit view already shows;
-     * otherwise shows the exit view with its ads and stays.
+     * otherwise shows the exit view with its ad and stays.
      */
     fun handleExit(activity: AppCompatActivity): Boolean {
         if (activity.findViewById<View>(R.id.ph_ad_close_view) != null || !mineNor.isExitAdEnabled()) return true
@@ -63,7 +63,10 @@ class PremiumHelper(private val application: Application, config: PremiumHelperC
             ViewCompat.setOnApplyWindowInsetsListener(sheet, n(sheet))
             ViewCompat.requestApplyInsets(sheet)
         }
-        activity.lifecycleScope.launch { LoadAndShowBannerCoroutine(mineNor, activity).run() }
+        activity.lifecycleScope.launch {
+            // Without a native exit ad, the exit view shows a banner instead.
+            if (!adManager.prepareAd(AdManager.AdType.NATIVE, false)) LoadAndShowBannerCoroutine(mineNor, activity).run()
+        }
         return false
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
@@ -32,7 +33,7 @@ class ExitTest {
     @After
     fun defaults() {
         helper.preferences.edit().clear().commit()
-        helper.configuration.values.remove("rate_us_mode")
+        helper.configuration.values.keys.removeAll(listOf("rate_us_mode", "ad_unit_native_exit"))
     }
 
     private fun backOnHome(activity: MainActivity = startMain()) = activity.also {
@@ -46,10 +47,17 @@ class ExitTest {
         val container = activity.view<ViewGroup>(R.id.ph_ad_close_container)
         assertTrue((0 until container.childCount).any { container.getChildAt(it) is NativeAdView })
         assertTrue(container.minimumHeight > 0)
-        assertTrue(helper.analytics.shownAds.contains("BANNER_MEDIUM_RECT:exit_ad"))
         assertFalse(activity.isFinishing)
         backOnHome(activity)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutANativeExitAdTheExitViewShowsABanner() {
+        helper.configuration.values["ad_unit_native_exit"] = ""
+        val container = backOnHome().view<ViewGroup>(R.id.ph_ad_close_container)
+        assertTrue((0 until container.childCount).any { (container.getChildAt(it) as? TextView)?.text == "Ad" })
+        assertTrue(helper.analytics.shownAds.contains("BANNER_MEDIUM_RECT:exit_ad"))
     }
 
     @Test
