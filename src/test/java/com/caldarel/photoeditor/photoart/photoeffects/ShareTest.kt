@@ -33,7 +33,8 @@ class ShareTest {
         val share = openShare()
         assertNotNull(share.binding.imageView.drawable)
         val targets = share.binding.recyclerView
-        assertEquals(listOf("Other", "Twitter", "Instagram", "Facebook", "WhatsApp"), share.adapter.let { a -> (0 until a.itemCount).map { targets.holders()[it].let { h -> (h as adapter.SocialShareAdapter.Holder).text.text.toString() } } })
+        val names = targets.holders().map { (it as adapter.SocialShareAdapter.Holder).text.text.toString() }
+        assertEquals(listOf("Other", "Twitter", "Instagram", "Facebook", "WhatsApp"), names)
 
         targets.tapItem(4)
         val whatsapp = shadowOf(share).nextStartedActivity
