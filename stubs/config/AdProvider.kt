@@ -8,7 +8,7 @@ object AdProvider {
     class Param<T>(@JvmField val key: String, @JvmField val default: T)
 
     enum class RateType { STARS, THUMBSUP }
-    enum class IntervalType { SESSION, GLOBAL }
+    enum class IntervalType { SESSION }
     enum class Type { ADMOB, APPLOVIN }
 
     @JvmField val mainSku = Param("main_sku", "")
