@@ -78,11 +78,17 @@ class EditorTest {
         assertTrue(shadowOf(editor).nextStartedActivity.let { it.component!!.className == MainActivity::class.java.name && it.getBooleanExtra("key_is_temp", false) })
         assertTrue(d0_2.j)
 
+        editor.binding.fourthButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
+        settle()
+        val filtered = (photo.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue(spread(filtered) in 100..150)
+
         editor.binding.thirdButton.performClick()
         val share = shadowOf(editor).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         val saved = BitmapFactory.decodeFile(share.getStringExtra("key_img_path"))
-        assertTrue(near(Color.BLUE, saved.getPixel(saved.width / 2, saved.height / 2)))
+        assertTrue(near(filtered, saved.getPixel(saved.width / 2, saved.height / 2)))
         assertTrue(near(Color.WHITE, saved.getPixel(2, 2)))
     }
 
@@ -107,6 +113,9 @@ class EditorTest {
         assertTrue(near(Color.RED, drawn.getPixel(1, 1)))
         assertEquals(0, Color.alpha(drawn.getPixel(50, 50)))
     }
+
+    /** How far apart a colour's channels are: 0 is grey. */
+    private fun spread(color: Int) = listOf(16, 8, 0).map { color shr it and 255 }.let { it.max() - it.min() }
 
     private fun solid(color: Int) = Bitmap.createBitmap(100, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
 
