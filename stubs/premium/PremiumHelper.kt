@@ -124,7 +124,9 @@ class PremiumOfferDialog : DialogFragment() {
             val sku = PremiumHelper.getInstance().configuration.get(AdProvider.mainSku)
             val offer = billing.getOffer(sku)
             dialog.setMessage(if (offer is AdResult.AdSuccess) "${offer.value}" else "The offer is not available now.")
-            if (billing.hasHistory()) dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.text = "Restore"
+        }
+        dialog.setOnShowListener {
+            lifecycleScope.launch { if (billing.hasHistory()) dialog.getButton(AlertDialog.BUTTON_POSITIVE).text = "Restore" }
         }
         return dialog
     }

@@ -2,6 +2,7 @@ package com.caldarel.photoeditor.photoart.photoeffects
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -29,11 +30,13 @@ import premium.PremiumHelper
 @RunWith(RobolectricTestRunner::class)
 class ExitTest {
     private val helper = PremiumHelper.getInstance()
+    private val nativeExitAd = helper.configuration.values.getValue("ad_unit_native_exit")
 
     @After
     fun defaults() {
         helper.preferences.edit().clear().commit()
-        helper.configuration.values.keys.removeAll(listOf("rate_us_mode", "ad_unit_native_exit"))
+        helper.configuration.values.remove("rate_us_mode")
+        helper.configuration.values["ad_unit_native_exit"] = nativeExitAd
     }
 
     private fun backOnHome(activity: MainActivity = startMain()) = activity.also {
@@ -60,10 +63,19 @@ class ExitTest {
         assertTrue(helper.analytics.shownAds.contains("BANNER_MEDIUM_RECT:exit_ad"))
     }
 
+    /** Answers Settings' rate dialog with the button, then goes back to Home. */
+    private fun answerRateInSettings(button: Int) = startMain().also {
+        it.view<View>(R.id.iv_setting).performClick()
+        settle()
+        it.view<View>(R.id.ll_feedback).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        it.view<View>(R.id.iv_back).performClick()
+        settle()
+    }
+
     @Test
-    fun theRateModeDecidesBetweenTheRateDialogAndTheExitView() {
-        helper.preferences.edit().putString("rate_intent", "positive").commit()
-        val rated = backOnHome()
+    fun theRateAnswerAndModeDecideBetweenTheRateDialogAndTheExitView() {
+        val rated = backOnHome(answerRateInSettings(AlertDialog.BUTTON_POSITIVE))
         assertNull(rated.findViewById(R.id.ph_ad_close_view))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
@@ -76,6 +88,9 @@ class ExitTest {
         helper.preferences.edit().clear().commit()
         assertNull(backOnHome().findViewById(R.id.ph_ad_close_view))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        helper.configuration.values.remove("rate_us_mode")
+        assertNotNull(backOnHome(answerRateInSettings(AlertDialog.BUTTON_NEGATIVE)).findViewById(R.id.ph_ad_close_view))
     }
 
     @Test

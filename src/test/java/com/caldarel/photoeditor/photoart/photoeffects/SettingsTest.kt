@@ -2,6 +2,7 @@ package com.caldarel.photoeditor.photoart.photoeffects
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.SettingsBaseBinding
 import com.android.billingclient.api.BillingClient
@@ -24,6 +25,7 @@ import premium.PremiumOfferDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val helper = PremiumHelper.getInstance()
+    private val purchase = Purchase("""{"productId":"remove_ads","purchaseToken":"t"}""", "")
 
     @After
     fun unpaid() {
@@ -48,6 +50,16 @@ class SettingsTest {
         return shadowOf(this).nextStartedActivity
     }
 
+    /** Opens the premium offer from Remove ads and reads its positive button. */
+    private fun offerButton(activity: MainActivity, rows: SettingsBaseBinding): String {
+        activity.tap(rows.removeAdsLayout)
+        val offer = screen(activity) as PremiumOfferDialog
+        return (offer.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).text.toString().also {
+            offer.dismiss()
+            settle()
+        }
+    }
+
     @Test
     fun eachRowDoesItsJobAndBackReturnsHome() {
         helper.isPersonalizedAdsAvailable = true
@@ -67,9 +79,9 @@ class SettingsTest {
         activity.tap(rows.personalizedAdsLayout)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
-        activity.tap(rows.removeAdsLayout)
-        (screen(activity) as PremiumOfferDialog).dismiss()
-        settle()
+        assertEquals("Buy", offerButton(activity, rows))
+        helper.billing.purchases[BillingClient.SkuType.SUBS] = listOf(purchase)
+        assertEquals("Restore", offerButton(activity, rows))
 
         activity.tap(activity.view(R.id.iv_back))
         assertTrue(screen(activity) is HomeFragment)
@@ -77,7 +89,7 @@ class SettingsTest {
 
     @Test
     fun withAPurchaseRemoveAdsIsGoneAndSupportIsVip() {
-        helper.billing.purchases[BillingClient.SkuType.INAPP] = listOf(Purchase("""{"productId":"remove_ads","purchaseToken":"t"}""", ""))
+        helper.billing.purchases[BillingClient.SkuType.INAPP] = listOf(purchase)
         runBlocking { helper.billing.refreshPurchases() }
         val (activity, rows) = openSettings()
         assertEquals(View.GONE, rows.removeAdsLayout.visibility)
