@@ -39,7 +39,7 @@ class CGEImageHandler {
         result = Bitmap.createBitmap(input.width, input.height, Bitmap.Config.ARGB_8888).also {
             val canvas = Canvas(it)
             canvas.drawBitmap(input, 0f, 0f, null)
-            canvas.drawBitmap(filtered, 0f, 0f, Paint().apply { alpha = (intensity.coerceIn(0f, 1f) * 255).toInt() })
+            canvas.drawBitmap(filtered, 0f, 0f, Paint().apply { alpha = (intensity * 255).toInt() })
         }
     }
 
