@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainActivity
@@ -48,9 +49,14 @@ class ShareTest {
     }
 
     @Test
-    fun anUnknownTargetSharesNothing() {
+    fun anUnknownTargetOrAFailedSaveSharesNothing() {
         val share = openShare()
         share.shareToApp(7)
+        assertNull(shadowOf(share).nextStartedActivity)
+        // The gallery's media store keeps no inserted image, as a full storage does.
+        Robolectric.setupContentProvider(GalleryTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        share.shareToApp(4)
+        assertNull(share.savedUri)
         assertNull(shadowOf(share).nextStartedActivity)
     }
 }

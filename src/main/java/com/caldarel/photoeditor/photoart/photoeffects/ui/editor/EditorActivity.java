@@ -106,8 +106,9 @@ public final class EditorActivity extends AppCompatActivity {
         // The shared image is the fallback, so an IllegalArgumentException from the filter
         // pipeline returns it unchanged.
         Bitmap result = d0_2.h;
+        yh.a_2 filterContext = null;
         try {
-            yh.a_2 filterContext = yh.a_2.a();
+            filterContext = yh.a_2.a();
             filterContext.b();
             CGEImageHandler handler = new CGEImageHandler();
             if (bitmap != null) {
@@ -128,10 +129,12 @@ public final class EditorActivity extends AppCompatActivity {
                 // Keep the original image when the filtered result cannot be read
                 result = d0_2.h;
             }
-            // This runs only on the success path, so an IllegalArgumentException thrown earlier
-            // skips it.
-            filterContext.c();
         } catch (IllegalArgumentException ignored) {
+        } finally {
+            // Released on every path, also when the filter pipeline throws.
+            if (filterContext != null) {
+                filterContext.c();
+            }
         }
         return result;
     }

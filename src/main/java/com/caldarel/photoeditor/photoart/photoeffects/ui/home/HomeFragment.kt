@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
         binding.thumbList.visibility = View.VISIBLE
         binding.noDataText.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
-        binding.thumbList.hasFixedSize()
+        binding.thumbList.setHasFixedSize(true)
         binding.thumbList.setLayoutManager(
             GridLayoutManager(requireActivity(), 2, LinearLayoutManager.VERTICAL, false)
         )

@@ -50,6 +50,11 @@ public final class NewGalleryViewModel extends ViewModel implements CoroutineSco
         return this.ioDispatcher.plus(Dispatchers.getMain());
     }
 
+    @Override
+    protected final void onCleared() {
+        this.ioDispatcher.cancel(null);
+    }
+
     /**
      * Groups the media store's pictures by folder into pictureLiveData: the newest picture is the
      * cover, then the folder's name and path.

@@ -71,12 +71,11 @@ class FolderFragment : BaseFragment(), FolderAdapter.Listener, OnBackPressedList
         // The cached activity is set in onAttach, so it is non-null here; if it is null, list
         // setup is skipped entirely.
         activity?.let { host ->
-            binding?.recyclerView?.hasFixedSize()
+            binding?.recyclerView?.setHasFixedSize(true)
             binding?.recyclerView?.layoutManager = GridLayoutManager(host, 3)
-            // Observes with the parent fragment's view lifecycle, so updates stop when the
-            // parent's view is destroyed; without a parent fragment no observer is added and the
-            // list stays empty.
-            parentFragment?.viewLifecycleOwner?.let {
+            // Observes with this fragment's view lifecycle, so updates stop when its view is
+            // destroyed and a recreated view adds only its own observer.
+            viewLifecycleOwner.let {
                 viewModel.pictureLiveData.observe(it) { folders ->
                     adapter.updateList(folders)
                 }

@@ -94,7 +94,7 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
             if (currentBinding != null) {
                 RecyclerView imageList = currentBinding.imageList;
                 if (imageList != null) {
-                    imageList.hasFixedSize();
+                    imageList.setHasFixedSize(true);
                 }
             }
 
