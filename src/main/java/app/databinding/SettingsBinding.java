@@ -89,8 +89,8 @@ public final class SettingsBinding extends SettingsBaseBinding {
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	@Override
 	public final boolean setVariable(int variableId, Object variable) {
-		// The layout has no variables, so none is handled.
-		return false;
+		// Reports any variable as handled without using it.
+		return true;
 	}
 
 }
