@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import com.caldarel.photoeditor.photoart.photoeffects.ui.CropImageActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.editor.EditorActivity
-import com.google.android.play.core.assetpacks.d0_2
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
 
 /** Crop: the cropped photo becomes the editor's; opens the editor, or in replace mode goes back to it. */
 class CropClickListener(private val activity: CropImageActivity, private val n: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        d0_2.h = activity.binding.cropImageView.croppedImage ?: return
+        EditingState.croppedPhoto = activity.binding.cropImageView.croppedImage ?: return
         if (!activity.replaceImage) {
             activity.startActivity(Intent(activity, EditorActivity::class.java))
         }

@@ -12,7 +12,7 @@ import com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.editor.EditorActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.GalleryNewActivity
-import com.google.android.play.core.assetpacks.d0_2
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
 import com.photo.editing.pic.collage.maker.R
 import java.io.File
 
@@ -45,7 +45,7 @@ class EditorOptionClickListener(private val activity: EditorActivity, private va
     override fun onClick(view: View) {
         AlertDialog.Builder(activity).setItems(R.array.editor_options) { _, which ->
             if (which == 0) {
-                d0_2.j = true
+                EditingState.changingFrame = true
                 activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("key_is_temp", true))
             } else {
                 activity.bitmapLiveData.postValue(activity.applyFilter("@adjust saturation 0"))

@@ -33,7 +33,7 @@ class PermanentlyDeniedHandler(
 class RationaleHandler(private val activity: MainActivity) : Runnable {
     override fun run() {
         AlertDialog.Builder(activity).setMessage(R.string.permission_rationale)
-            .setPositiveButton(android.R.string.ok) { _, _ -> activity.permissionsRequester.h() }
+            .setPositiveButton(android.R.string.ok) { _, _ -> activity.permissionsRequester.request() }
             .setNegativeButton(android.R.string.cancel, null).show()
     }
 }

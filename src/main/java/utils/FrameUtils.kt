@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectResponseFramesModel
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.GalleryNewActivity
-import com.google.android.play.core.assetpacks.d0_2
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
 
 object FrameUtils {
     /**
@@ -18,10 +18,10 @@ object FrameUtils {
      * being changed from the editor, goes back to it instead, which shows the new mask on resume.
      */
     fun openFrame(activity: Activity, loadingView: View, frame: EffectResponseFramesModel) {
-        d0_2.g = ContextCompat.getDrawable(activity, frame.i_mask.toInt())
-        d0_2.i = frame.im_blend.toInt()
+        EditingState.frameMask = ContextCompat.getDrawable(activity, frame.i_mask.toInt())
+        EditingState.blendIndex = frame.im_blend.toInt()
         loadingView.visibility = View.GONE
-        if (d0_2.j) {
+        if (EditingState.changingFrame) {
             activity.finish()
         } else {
             activity.startActivity(Intent(activity, GalleryNewActivity::class.java))

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import app.broadcast.ReceiverRegistry
-import app.broadcast.a_2
+import app.broadcast.RegistryCallback
+import app.broadcast.StateListener
 import app.timezone.InitFlag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,7 +33,7 @@ class LibraryPartsTest {
         assertEquals(ZoneOffset.ofHours(1), ZoneId.of("Europe/Paris").rules.getOffset(Instant.parse("2026-12-01T12:00:00Z")))
     }
 
-    class Registry(context: Context) : ReceiverRegistry<String>(object : m4.b_2 {}, IntentFilter("photo.effect.TEST"), context) {
+    class Registry(context: Context) : ReceiverRegistry<String>(object : RegistryCallback {}, IntentFilter("photo.effect.TEST"), context) {
         val received = mutableListOf<String?>()
 
         override fun handleReceive(context: Context, intent: Intent) {
@@ -44,8 +45,8 @@ class LibraryPartsTest {
     fun theReceiverIsRegisteredWhileNeededAndForwardsBroadcasts() {
         val registry = Registry(app)
         var notified = 0
-        val listener = object : a_2 {
-            override fun a() {
+        val listener = object : StateListener {
+            override fun onStateChanged() {
                 notified++
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for the premium SDK's permission requester (not served): asks through the
-// activity-result API and runs the granted (f), permanently-denied (g) or rationale (h) handler.
+// activity-result API and runs the granted, permanently-denied or rationale handler.
 package com.zipoapps.permissions;
 
 import android.content.pm.PackageManager;
@@ -11,9 +11,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 public class MultiplePermissionsRequester {
-    public Runnable f;
-    public Runnable g;
-    public Runnable h;
+    public Runnable onGranted;
+    public Runnable onPermanentlyDenied;
+    public Runnable onRationale;
     private final ComponentActivity activity;
     private final String[] permissions;
     private final ActivityResultLauncher<String[]> launcher;
@@ -25,9 +25,9 @@ public class MultiplePermissionsRequester {
     }
 
     /** Asks for the permissions, or runs the granted handler when they are already granted. */
-    public void h() {
+    public void request() {
         if (granted()) {
-            run(f);
+            run(onGranted);
         } else {
             launcher.launch(permissions);
         }
@@ -35,14 +35,14 @@ public class MultiplePermissionsRequester {
 
     private void onResult() {
         if (granted()) {
-            run(f);
+            run(onGranted);
             return;
         }
         boolean rationale = false;
         for (String permission : permissions) {
             rationale |= ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         }
-        run(rationale ? h : g);
+        run(rationale ? onRationale : onPermanentlyDenied);
     }
 
     private boolean granted() {

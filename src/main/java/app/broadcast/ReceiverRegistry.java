@@ -7,15 +7,13 @@ import android.content.IntentFilter;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.broadcast.a_2;
-
 /**
  * Keeps a {@link ForwardingReceiver} registered while listeners exist or keep-alive is set,
  * and notifies the listeners of state changes.
  */
 public abstract class ReceiverRegistry<StateT> {
 
-    public final m4.b_2 callback;
+    public final RegistryCallback callback;
     public final Context context;
     public final IntentFilter filter;
     public final HashSet listeners = new HashSet();
@@ -25,7 +23,7 @@ public abstract class ReceiverRegistry<StateT> {
 
     public volatile boolean keepAlive = false;
 
-    public ReceiverRegistry(m4.b_2 callback,
+    public ReceiverRegistry(RegistryCallback callback,
             IntentFilter filter, Context context) {
         this.callback = callback;
         this.filter = filter;
@@ -41,9 +39,9 @@ public abstract class ReceiverRegistry<StateT> {
     public final synchronized void dispatchState(StateT oldstate) {
         // Iterate over a copy, so a listener that adds or removes listeners during its callback
         // cannot break the loop.
-        Set<a_2> set = new HashSet(listeners);
-        for (a_2 l : set) {
-            l.a();
+        Set<StateListener> set = new HashSet(listeners);
+        for (StateListener l : set) {
+            l.onStateChanged();
         }
     }
 

@@ -20,7 +20,7 @@ import com.caldarel.photoeditor.photoart.photoeffects.ui.editor.EditorActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.GalleryNewActivity
 import com.caldarel.photoeditor.photoart.photoeffects.utils.MaskableFrameLayout
-import com.google.android.play.core.assetpacks.d0_2
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
 import com.photo.editing.pic.collage.maker.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,9 +45,9 @@ class EditorTest {
     @Before
     fun openGlAndAFrame() {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        d0_2.h = solid(Color.GREEN)
-        d0_2.g = ContextCompat.getDrawable(app, R.drawable.mask_3)
-        d0_2.i = 10
+        EditingState.croppedPhoto = solid(Color.GREEN)
+        EditingState.frameMask = ContextCompat.getDrawable(app, R.drawable.mask_3)
+        EditingState.blendIndex = 10
     }
 
     @Test
@@ -68,7 +68,7 @@ class EditorTest {
         editor.binding.secondButton.performClick()
         assertTrue(shadowOf(editor).nextStartedActivity.let { it.component!!.className == GalleryNewActivity::class.java.name && it.getBooleanExtra("Key_for_replace", false) })
         val replaced = solid(Color.BLUE)
-        d0_2.h = replaced
+        EditingState.croppedPhoto = replaced
         controller.pause().resume()
         settle()
         assertSame(replaced, (photo.drawable as BitmapDrawable).bitmap)
@@ -76,7 +76,7 @@ class EditorTest {
         editor.binding.fourthButton.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.adapter.getView(0, null, it), 0, 0) }
         assertTrue(shadowOf(editor).nextStartedActivity.let { it.component!!.className == MainActivity::class.java.name && it.getBooleanExtra("key_is_temp", false) })
-        assertTrue(d0_2.j)
+        assertTrue(EditingState.changingFrame)
 
         editor.binding.fourthButton.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
@@ -94,7 +94,7 @@ class EditorTest {
 
     @Test
     fun withoutAPhotoOrAMaskTheEditorSaysImageNotFound() {
-        d0_2.g = null
+        EditingState.frameMask = null
         val editor = Robolectric.buildActivity(EditorActivity::class.java).setup().get().also { settle() }
         assertEquals("Image not found", ShadowToast.getTextOfLatestToast())
         assertNull(editor.binding.imageView.drawable)

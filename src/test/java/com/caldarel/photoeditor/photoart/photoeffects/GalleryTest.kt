@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.photoeditor.photoart.photoeffects.ui.CropImageActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.editor.EditorActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.GalleryNewActivity
-import com.google.android.play.core.assetpacks.d0_2
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
 import com.photo.editing.pic.collage.maker.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class GalleryTest {
     fun photos() {
         photos = listOf(photo("Camera/a.jpg", Color.RED), photo("Camera/b.jpg", Color.GREEN), photo("Screens/c.jpg", Color.BLUE))
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
-        d0_2.h = null
+        EditingState.croppedPhoto = null
     }
 
     @Test
@@ -65,8 +65,8 @@ class GalleryTest {
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get().also { settle() }
         cropper.view<View>(R.id.crop_button).performClick()
         assertEquals(EditorActivity::class.java.name, shadowOf(cropper).nextStartedActivity.component!!.className)
-        assertEquals(100 to 120, d0_2.h!!.width to d0_2.h!!.height)
-        assertTrue(near(Color.GREEN, d0_2.h!!.getPixel(50, 60)))
+        assertEquals(100 to 120, EditingState.croppedPhoto!!.width to EditingState.croppedPhoto!!.height)
+        assertTrue(near(Color.GREEN, EditingState.croppedPhoto!!.getPixel(50, 60)))
     }
 
     @Test
@@ -93,7 +93,7 @@ class GalleryTest {
         cropper.view<View>(R.id.crop_button).performClick()
         assertNull(shadowOf(cropper).nextStartedActivity)
         assertTrue(cropper.isFinishing)
-        assertTrue(near(Color.BLUE, d0_2.h!!.getPixel(10, 10)))
+        assertTrue(near(Color.BLUE, EditingState.croppedPhoto!!.getPixel(10, 10)))
     }
 
     private fun photo(name: String, color: Int): String {

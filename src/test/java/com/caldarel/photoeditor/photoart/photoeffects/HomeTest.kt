@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectResponseFramesModel
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.GalleryNewActivity
-import com.google.android.play.core.assetpacks.d0_2
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
 import com.photo.editing.pic.collage.maker.R
 import data.ApiRepository
 import home.CategoryAdapter
@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest {
     @Test
     fun switchesCategoryAndOpensTheGalleryWithTheFramesMask() {
-        d0_2.k = 0
-        d0_2.l = "185"
+        EditingState.categoryIndex = 0
+        EditingState.categoryId = "185"
         val activity = startMain()
         val categories = activity.view<RecyclerView>(R.id.rv_category)
         val frames = activity.view<RecyclerView>(R.id.rv_thumb)
@@ -32,8 +32,8 @@ class HomeTest {
 
         categories.tapItem(1)
         assertEquals(listOf(false, true, false), categories.holders().map { (it as CategoryAdapter.Holder).binding.category.isChecked })
-        assertEquals(1, d0_2.k)
-        assertEquals("189", d0_2.l)
+        assertEquals(1, EditingState.categoryIndex)
+        assertEquals("189", EditingState.categoryId)
         assertEquals(7, frames.adapter!!.itemCount)
 
         frames.tapItem(0)
@@ -43,18 +43,18 @@ class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         frames.tapItem(0)
         assertEquals(GalleryNewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertNotNull(d0_2.g)
-        assertEquals(9, d0_2.i)
+        assertNotNull(EditingState.frameMask)
+        assertEquals(9, EditingState.blendIndex)
     }
 
     @Test
     fun pixelFramesKeepTheirOrderAndUnknownCategoriesHaveNone() {
-        d0_2.k = 0
+        EditingState.categoryIndex = 0
         val viewModel = MainViewModel(ApiRepository(), RuntimeEnvironment.getApplication())
-        val pixel = ArrayList(MainViewModel.`access$buildFramesForCategory`(viewModel, "189") as List<EffectResponseFramesModel>)
+        val pixel = ArrayList(MainViewModel.buildFramesForCategory(viewModel, "189") as List<EffectResponseFramesModel>)
         assertEquals("file:///android_asset/pixel_thumbs/6.webp", pixel[0].cover)
         assertEquals(listOf(2131231120, 2131231115, 2131231116), pixel.take(3).map { it.i_mask.toInt() })
-        assertTrue(MainViewModel.`access$buildFramesForCategory`(viewModel, "999").isEmpty())
+        assertTrue(MainViewModel.buildFramesForCategory(viewModel, "999").isEmpty())
     }
 
     @Test

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.exoplayer2.a.i0_2;
 import com.photo.editing.pic.collage.maker.R;
 import com.caldarel.photoeditor.photoart.photoeffects.model.SocialShareModel;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
@@ -91,7 +90,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         binding.recyclerView.setHasFixedSize(true);
-        ((MainViewModel) viewModel.getValue()).socialShares.observe(this, new i0_2(this, 3));
+        ((MainViewModel) viewModel.getValue()).socialShares.observe(this, new AdapterListObserver(this, 3));
         binding.recyclerView.setAdapter(adapter);
         binding.backButton.setOnClickListener(new ShareBackClickListener(this, 1));
         binding.homeButton.setOnClickListener(new HomeClickListener(this, 1));

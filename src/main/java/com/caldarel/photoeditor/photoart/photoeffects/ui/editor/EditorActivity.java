@@ -17,8 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import coil.Coil;
 import coil.request.ImageRequest;
 
-import com.applovin.exoplayer2.a.x_2;
-import com.google.android.play.core.assetpacks.d0_2;
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState;
 import com.photo.editing.pic.collage.maker.R;
 import com.caldarel.photoeditor.photoart.photoeffects.utils.MaskableFrameLayout;
 
@@ -88,14 +87,14 @@ public final class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns a filtered copy of the shared image in d0_2.h at a fixed intensity of 0.5. If the
+     * Returns a filtered copy of the shared image in EditingState.croppedPhoto at a fixed intensity of 0.5. If the
      * copy or native filtering fails, the unfiltered shared bitmap is returned instead, and that
      * may be null.
      */
     public final Bitmap applyFilter(String value) {
         Bitmap bitmap = null;
         try {
-            Bitmap source = d0_2.h;
+            Bitmap source = EditingState.croppedPhoto;
             Intrinsics.checkNotNull(source);
             // Copying to RGB_565 drops the alpha channel. If the copy throws, bitmap stays null
             // and the native handler is never given an input image.
@@ -105,7 +104,7 @@ public final class EditorActivity extends AppCompatActivity {
 
         // The shared image is the fallback, so an IllegalArgumentException from the filter
         // pipeline returns it unchanged.
-        Bitmap result = d0_2.h;
+        Bitmap result = EditingState.croppedPhoto;
         yh.a_2 filterContext = null;
         try {
             filterContext = yh.a_2.a();
@@ -127,7 +126,7 @@ public final class EditorActivity extends AppCompatActivity {
                 result = handler.nativeGetResultBitmap(handler.a);
             } catch (OutOfMemoryError | Exception ignored) {
                 // Keep the original image when the filtered result cannot be read
-                result = d0_2.h;
+                result = EditingState.croppedPhoto;
             }
         } catch (IllegalArgumentException ignored) {
         } finally {
@@ -169,18 +168,18 @@ public final class EditorActivity extends AppCompatActivity {
             ResultKt.throwOnFailure(obj);
             // Both the base image and the mask drawable are required. If either is missing, a
             // toast is shown and no view is touched.
-            if (d0_2.h == null || d0_2.g == null) {
+            if (EditingState.croppedPhoto == null || EditingState.frameMask == null) {
                 Toast.makeText(EditorActivity.this, R.string.image_not_found, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
-            d0_2.j = false;
+            EditingState.changingFrame = false;
             EditorActivity editorActivity = EditorActivity.this;
             int currentTab = tabIndex;
-            Bitmap base = d0_2.h;
-            Drawable maskDrawable = d0_2.g;
-            // d0_2.i must be a valid index into PorterDuffModes.modes; otherwise this throws
+            Bitmap base = EditingState.croppedPhoto;
+            Drawable maskDrawable = EditingState.frameMask;
+            // EditingState.blendIndex must be a valid index into PorterDuffModes.modes; otherwise this throws
             // outside the try block below.
-            PorterDuff.Mode porterDuffModeMask = PorterDuffModes.modes[d0_2.i];
+            PorterDuff.Mode porterDuffModeMask = PorterDuffModes.modes[EditingState.blendIndex];
             if (base != null) {
                 try {
                     editorActivity.getBinding().imageView.setImageBitmap(base);
@@ -239,7 +238,7 @@ public final class EditorActivity extends AppCompatActivity {
 
         final GPUImageFilter filter = new GPUImageFilter();
         final GPUImageRenderer renderer = new GPUImageRenderer(filter);
-        Bitmap bitmap = d0_2.h;
+        Bitmap bitmap = EditingState.croppedPhoto;
 
         if (bitmap != null) {
             renderer.setImageBitmap(bitmap);
@@ -258,7 +257,7 @@ public final class EditorActivity extends AppCompatActivity {
         AppUtils.initActivity(this);
         // Bitmap updates are observed with this activity as lifecycle owner, so delivery stops
         // when the activity is destroyed.
-        bitmapLiveData.observe(this, new x_2(this));
+        bitmapLiveData.observe(this, new FilteredBitmapObserver(this));
     }
 
     @Override

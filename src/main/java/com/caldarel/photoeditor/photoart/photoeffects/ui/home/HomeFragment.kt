@@ -23,6 +23,8 @@ import com.caldarel.photoeditor.photoart.photoeffects.model.EffectCategoryModel
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectResponseFramesModel
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState
+import com.caldarel.photoeditor.photoart.photoeffects.utils.PhotoPermissions
 import com.zipoapps.permissions.MultiplePermissionsRequester
 import app.databinding.HomeBaseBinding
 import base.BaseFragment
@@ -91,7 +93,7 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
 
 
         binding.noDataText.setOnClickListener {
-            viewModel.loadFrames(com.google.android.play.core.assetpacks.d0_2.l)
+            viewModel.loadFrames(EditingState.categoryId)
         }
         binding.premiumIcon.setOnClickListener {
             findNavController().navigate(R.id.premium_dialog_panel)
@@ -99,12 +101,12 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
 
         // This loads the category stored on the last category click, so returning to this screen
         // keeps that choice.
-        viewModel.loadFrames(com.google.android.play.core.assetpacks.d0_2.l)
+        viewModel.loadFrames(EditingState.categoryId)
 
         Log.e("TAG", "onViewCreated: home")
         navController = requireActivity().findNavController(R.id.nav_fragment)
 
-        if (com.google.android.play.core.assetpacks.d0_2.j) {
+        if (EditingState.changingFrame) {
             binding.bottomBar.visibility = View.GONE
         }
 
@@ -136,11 +138,11 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
 
         // Tapping the category that is already selected returns early, so the same frames are not
         // reloaded.
-        if (com.google.android.play.core.assetpacks.d0_2.k == pos) return
+        if (EditingState.categoryIndex == pos) return
         // The index and id are stored before loading, so the no-data retry and a recreated view
         // reload this same category.
-        com.google.android.play.core.assetpacks.d0_2.k = pos
-        com.google.android.play.core.assetpacks.d0_2.l = item.id.toString()
+        EditingState.categoryIndex = pos
+        EditingState.categoryId = item.id.toString()
         viewModel.loadFrames(item.id.toString())
 
         androidx.activity.p_2.q(requireActivity())
@@ -161,7 +163,7 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
             categoryAdapter.setList(categories)
             // The highlight is only set when the stored index is still the initial one; other
             // selections are not restored here.
-            if (com.google.android.play.core.assetpacks.d0_2.k == initialIndex) {
+            if (EditingState.categoryIndex == initialIndex) {
                 categoryAdapter.setSelectedItem(initialIndex)
             }
         })
@@ -200,7 +202,7 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
             position: Int,
         ) {
             val context = fragment.requireContext()
-            val permissions = com.google.android.play.core.assetpacks.z1_2.c()
+            val permissions = PhotoPermissions.required()
             // An empty permission list counts as granted.
             val hasPermissions = permissions.isEmpty() ||
                 permissions.all { PermissionChecker.hasPermission(context, it) }
@@ -255,18 +257,18 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
                 // and the tap is dropped.
                 val mainActivity = fragment.activity as? MainActivity
                 if (mainActivity != null) {
-                    mainActivity.permissionsRequester?.let { binding: MultiplePermissionsRequester ->
+                    mainActivity.permissionsRequester?.let { requester: MultiplePermissionsRequester ->
                         // Retry the last selected frame once the permissions are granted
                         val onPermissionGranted: () -> Unit = {
                             fragment.selectedFrame?.let { handleFrameSelection(fragment, it, position) }
                         }
 
-                        // All three handlers are assigned before binding.h() runs, so they are in
+                        // All three handlers are assigned before requester.request() runs, so they are in
                         // place when the request starts.
-                        binding.f = PermissionGrantedHandler(onPermissionGranted)
-                        binding.g = PermanentlyDeniedHandler(mainActivity, binding)
-                        binding.h = RationaleHandler(mainActivity)
-                        binding.h()
+                        requester.onGranted = PermissionGrantedHandler(onPermissionGranted)
+                        requester.onPermanentlyDenied = PermanentlyDeniedHandler(mainActivity, requester)
+                        requester.onRationale = RationaleHandler(mainActivity)
+                        requester.request()
                     }
                 }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseActivity;
 
-import com.google.android.play.core.assetpacks.z1_2;
+import com.caldarel.photoeditor.photoart.photoeffects.utils.PhotoPermissions;
 import com.photo.editing.pic.collage.maker.R;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.CreationExtrasSupplier;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.ViewModelFactory;
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
         // Runs before super.onCreate(), that is, before any view or fragment state is restored.
         XtremeDialog.sD(this);
         super.onCreate(savedInstanceState);
-        this.permissionsRequester = new MultiplePermissionsRequester(this, z1_2.c());
+        this.permissionsRequester = new MultiplePermissionsRequester(this, PhotoPermissions.required());
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.layout.activity_main)");
         mainBinding = (ActivityMainBinding) dataBinding;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import com.google.android.play.core.assetpacks.d0_2;
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState;
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectCategoryModel;
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectResponseFramesModel;
 import com.caldarel.photoeditor.photoart.photoeffects.model.MdPost;
@@ -28,9 +28,6 @@ import com.caldarel.photoeditor.photoart.photoeffects.model.SocialShareModel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import jb.e_2;
-import jb.g_2;
 
 import state.LoadState;
 
@@ -65,7 +62,7 @@ public final class MainViewModel extends ViewModel {
 
     /**
      * The constructor starts two coroutines: one in the view model's own scope and one on a
-     * separate scope with the m0_2.b dispatcher, so they may run concurrently.
+     * separate scope with the IO dispatcher, so they may run concurrently.
      */
     public MainViewModel(ApiRepository apiRepository, Context context) {
         Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
@@ -75,44 +72,40 @@ public final class MainViewModel extends ViewModel {
         MutableLiveData loadState = new MutableLiveData<>();
         mdPosts.setValue(CollectionsKt.emptyList());
         loadState.postValue(LoadState.INITIAL);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jb.d_2(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(this, null));
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e_2(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStoredFramesCoroutine(this, null));
     }
 
     /**
-     * Builds the fixed category list and hands it to a coroutine on the l_2.a context; returns the
-     * suspend marker while suspended, otherwise the unit value r_2.a.
+     * Builds the fixed category list and hands it to a coroutine on the main dispatcher; returns the
+     * suspend marker while suspended, otherwise Unit.INSTANCE.
      */
-    public static final Object access$loadCategories(
+    public static final Object loadCategories(
             MainViewModel mainViewModel, Continuation continuation) {
-        mainViewModel.getClass();
-
         // Define hardcoded categories
         EffectCategoryModel cat1 = new EffectCategoryModel(null, null, null, null, 185, null, null, null, null, null, null, "Mask", null, 6127, null);
         EffectCategoryModel cat2 = new EffectCategoryModel(null, null, null, null, 189, null, null, null, null, null, null, "Pixel", null, 6127, null);
         EffectCategoryModel cat3 = new EffectCategoryModel(null, null, null, null, 186, null, null, null, null, null, null, "Overlay", null, 6127, null);
         // Display order is Mask, Pixel, Overlay, which differs from numeric id order.
         List<EffectCategoryModel> categories = CollectionsKt.listOf(new EffectCategoryModel[]{cat1, cat2, cat3});
-        // Marks one category as initially selected; the index d0_2.k must be within 0..2 or this
+        // Marks one category as initially selected; the index EditingState.categoryIndex must be within 0..2 or this
         // throws.
-        categories.get(d0_2.k).setChecked(Boolean.TRUE);
+        categories.get(EditingState.categoryIndex).setChecked(Boolean.TRUE);
 
-        Object result = BuildersKt.withContext(Dispatchers.getMain(), new g_2(mainViewModel, categories, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new PublishCategoriesCoroutine(mainViewModel, categories, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
-     * Forwards the category id and frame list to a coroutine on the l_2.a context, with the same
+     * Forwards the category id and frame list to a coroutine on the main dispatcher, with the same
      * suspend and return contract as loadCategories.
      */
-    public static final Object access$processFrames(
+    public static final Object processFrames(
             MainViewModel mainViewModel,
             String categoryId, ArrayList<EffectResponseFramesModel> arrayList,
             Continuation continuation) {
-        mainViewModel.getClass();
-
-        Object result = BuildersKt.withContext(Dispatchers.getMain(), new jb.h_2(arrayList, mainViewModel, categoryId, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new PublishFramesCoroutine(arrayList, mainViewModel, categoryId, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     /**
@@ -123,14 +116,14 @@ public final class MainViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(catId, "catId");
 
         isSaving.setValue(Boolean.TRUE);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jb.f_2(this, catId, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFramesCoroutine(this, catId, null));
     }
 
     /**
      * Rebuilds frameList for a category id and returns that same list instance, not a copy;
      * callers sharing it across threads must not read it while another call is rebuilding it.
      */
-    public static final ArrayList access$buildFramesForCategory(MainViewModel mainViewModel, String categoryId) {
+    public static final ArrayList buildFramesForCategory(MainViewModel mainViewModel, String categoryId) {
         mainViewModel.frameList.clear();
         // Any unknown id, including an empty string, falls to default and returns the list already
         // cleared, so the result is empty rather than null.

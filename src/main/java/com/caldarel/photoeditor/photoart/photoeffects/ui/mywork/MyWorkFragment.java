@@ -30,6 +30,9 @@ import gallery.OnBackPressedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import mywork.BackClickListener;
+import mywork.FileOrder;
+
 /**
  * Lists the images saved by the app in a two-column grid and returns to the photo selection screen
  * on back.
@@ -106,9 +109,9 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
                 // use a Photo Effect folder at the storage root. listFiles returns null when the
                 // folder is missing or unreadable.
                 File[] list = Build.VERSION.SDK_INT > 29 ? new File(Environment.getExternalStorageDirectory().toString() + "/Pictures/Photo Effect").listFiles() : new File(Environment.getExternalStorageDirectory().toString() + "/Photo Effect").listFiles();
-                Comparator imgComparator = i0.d_2.e;
+                Comparator imgComparator = FileOrder.newestFirst;
                 if (list != null) {
-                    // Sorted before copying so the grid order follows the i0.d_2.e comparator
+                    // Sorted before copying so the grid order follows the FileOrder.newestFirst comparator
                     // rather than file-system order.
                     Arrays.sort(list, imgComparator);
                     // Cleared again here in case the list already held entries.
@@ -141,7 +144,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
                         Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                         throw null;
                     } else {
-                        backView.setOnClickListener(new hb.a_2(this, 1));
+                        backView.setOnClickListener(new BackClickListener(this, 1));
                     }
                 }
             }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import com.applovin.exoplayer2.a.i0_2;
+import com.caldarel.photoeditor.photoart.photoeffects.ui.AdapterListObserver;
 import com.photo.editing.pic.collage.maker.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.caldarel.photoeditor.photoart.photoeffects.ui.CropImageActivity;
@@ -123,7 +123,7 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
                 listForAdapter.setAdapter(this.adapter);
             }
 
-            ((NewGalleryViewModel) this.viewModel$delegate.getValue()).folderLiveData.observe(this.getViewLifecycleOwner(), new i0_2(this, 5));
+            ((NewGalleryViewModel) this.viewModel$delegate.getValue()).folderLiveData.observe(this.getViewLifecycleOwner(), new AdapterListObserver(this, 5));
         }
 
         Activity activity = this.hostActivity;

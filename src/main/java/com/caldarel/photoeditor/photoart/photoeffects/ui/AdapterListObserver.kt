@@ -1,13 +1,12 @@
-package com.applovin.exoplayer2.a
+package com.caldarel.photoeditor.photoart.photoeffects.ui
 
 import androidx.lifecycle.Observer
 import com.caldarel.photoeditor.photoart.photoeffects.model.SocialShareModel
-import com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.newgallery.galleryfragment.PicturesFragment
 import model.BadgeInfo
 
 /** Hands a published list to its screen's adapter: 3 ShareActivity's share targets, 5 PicturesFragment's pictures. */
-class i0_2(private val owner: Any, private val n: Int) : Observer<List<*>> {
+class AdapterListObserver(private val owner: Any, private val n: Int) : Observer<List<*>> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: List<*>) {
         when (n) {

@@ -1,6 +1,4 @@
-package jb;
-
-import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +12,12 @@ import util.CoroutineBlock;
 /**
  * Publishes a category's frames (a copy of the view model's buffer) on the main thread.
  */
-public final class h_2 extends CoroutineBlock {
+public final class PublishFramesCoroutine extends CoroutineBlock {
     private final ArrayList<?> frames;
     private final MainViewModel viewModel;
     private final String categoryId;
 
-    public h_2(ArrayList<?> frames, MainViewModel viewModel, String categoryId, Continuation<?> completion) {
+    public PublishFramesCoroutine(ArrayList<?> frames, MainViewModel viewModel, String categoryId, Continuation<?> completion) {
         super(completion);
         this.frames = frames;
         this.viewModel = viewModel;
@@ -28,7 +26,7 @@ public final class h_2 extends CoroutineBlock {
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new h_2(frames, viewModel, categoryId, completion);
+        return (Continuation) new PublishFramesCoroutine(frames, viewModel, categoryId, completion);
     }
 
     @Override

@@ -1,6 +1,4 @@
-package jb;
-
-import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,11 +10,11 @@ import util.CoroutineBlock;
 /**
  * MainViewModel.loadFrames: builds a chosen category's frames, publishes them, then clears isSaving.
  */
-public final class f_2 extends CoroutineBlock {
+public final class LoadFramesCoroutine extends CoroutineBlock {
     private final MainViewModel viewModel;
     private final String catId;
 
-    public f_2(MainViewModel viewModel, String catId, Continuation<?> completion) {
+    public LoadFramesCoroutine(MainViewModel viewModel, String catId, Continuation<?> completion) {
         super(completion);
         this.viewModel = viewModel;
         this.catId = catId;
@@ -24,13 +22,13 @@ public final class f_2 extends CoroutineBlock {
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new f_2(viewModel, catId, completion);
+        return (Continuation) new LoadFramesCoroutine(viewModel, catId, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (label++ == 0 && e_2.loadFrames(viewModel, catId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (label++ == 0 && LoadStoredFramesCoroutine.loadFrames(viewModel, catId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         viewModel.isSaving.postValue(Boolean.FALSE);

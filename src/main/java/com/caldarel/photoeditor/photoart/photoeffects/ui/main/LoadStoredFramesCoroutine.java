@@ -1,6 +1,6 @@
-package jb;
+package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
-import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
+import com.caldarel.photoeditor.photoart.photoeffects.utils.EditingState;
 
 import java.util.ArrayList;
 
@@ -12,25 +12,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineBlock;
 
 /**
- * MainViewModel's start: builds the frames of the stored category (d0_2.l) and publishes them.
+ * MainViewModel's start: builds the frames of the stored category (EditingState.categoryId) and
+ * publishes them.
  */
-public final class e_2 extends CoroutineBlock {
+public final class LoadStoredFramesCoroutine extends CoroutineBlock {
     private final MainViewModel viewModel;
 
-    public e_2(MainViewModel viewModel, Continuation<?> completion) {
+    public LoadStoredFramesCoroutine(MainViewModel viewModel, Continuation<?> completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new e_2(viewModel, completion);
+        return (Continuation) new LoadStoredFramesCoroutine(viewModel, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (label++ == 0 && loadFrames(viewModel, com.google.android.play.core.assetpacks.d0_2.l, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (label++ == 0 && loadFrames(viewModel, EditingState.categoryId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return Unit.INSTANCE;
@@ -43,8 +44,8 @@ public final class e_2 extends CoroutineBlock {
     static Object loadFrames(MainViewModel viewModel, String categoryId, Continuation<? super Unit> continuation) {
         ArrayList frames;
         synchronized (viewModel) {
-            frames = new ArrayList(MainViewModel.access$buildFramesForCategory(viewModel, categoryId));
+            frames = new ArrayList(MainViewModel.buildFramesForCategory(viewModel, categoryId));
         }
-        return MainViewModel.access$processFrames(viewModel, categoryId, frames, continuation);
+        return MainViewModel.processFrames(viewModel, categoryId, frames, continuation);
     }
 }

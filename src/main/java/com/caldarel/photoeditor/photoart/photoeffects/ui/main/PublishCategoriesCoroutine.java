@@ -1,8 +1,6 @@
-package jb;
+package com.caldarel.photoeditor.photoart.photoeffects.ui.main;
 
 import com.caldarel.photoeditor.photoart.photoeffects.model.EffectCategoryModel;
-import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainViewModel;
-
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -14,11 +12,11 @@ import util.CoroutineBlock;
 /**
  * Publishes the category list on the main thread.
  */
-public final class g_2 extends CoroutineBlock {
+public final class PublishCategoriesCoroutine extends CoroutineBlock {
     private final MainViewModel viewModel;
     private final List<EffectCategoryModel> categories;
 
-    public g_2(MainViewModel viewModel, List<EffectCategoryModel> categories, Continuation<?> completion) {
+    public PublishCategoriesCoroutine(MainViewModel viewModel, List<EffectCategoryModel> categories, Continuation<?> completion) {
         super(completion);
         this.viewModel = viewModel;
         this.categories = categories;
@@ -26,7 +24,7 @@ public final class g_2 extends CoroutineBlock {
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new g_2(viewModel, categories, completion);
+        return (Continuation) new PublishCategoriesCoroutine(viewModel, categories, completion);
     }
 
     @Override

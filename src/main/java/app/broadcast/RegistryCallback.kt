@@ -1,4 +1,4 @@
-package m4
+package app.broadcast
 
 /** The callback a ReceiverRegistry is built with; the subclass that its caller supplies uses it. */
-interface b_2
+interface RegistryCallback
