@@ -1,7 +1,7 @@
 // Stand-ins for the layout renderer's bc classes that app.di.AppComponent wires (not rebuilt here).
 package bc
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class a_2
 class b_2

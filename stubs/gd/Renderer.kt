@@ -1,7 +1,7 @@
 // Stand-ins for the layout renderer's gd classes that app.di.AppComponent wires (not rebuilt here).
 package gd
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class n
 class i_2

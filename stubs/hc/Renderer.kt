@@ -1,7 +1,7 @@
 // Stand-ins for the layout renderer's hc classes that app.di.AppComponent wires (not rebuilt here).
 package hc
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class i_2
 class b_2

@@ -1,7 +1,7 @@
 // Stand-ins for the layout renderer's ic classes that app.di.AppComponent wires (not rebuilt here).
 package ic
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class b_2
-class c_2(a: Any, b: Any, private val s: Int) : P<Any> { override fun get() = if (s == 0) b_2() else nc.b0_2() }
+class c_2<T>(a: Any, b: Any, private val s: Int) : P<T> { override fun get() = (if (s == 0) b_2() else nc.b0_2()) as T }

@@ -1,7 +1,7 @@
 // Stand-ins for the layout renderer's qd classes that app.di.AppComponent wires (not rebuilt here).
 package qd
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class e_2
 class h_2

@@ -1,6 +1,6 @@
 // Stand-ins for the layout renderer's sb classes that app.di.AppComponent wires (not rebuilt here).
 package sb
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class b_2

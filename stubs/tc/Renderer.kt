@@ -1,6 +1,6 @@
 // Stand-ins for the layout renderer's tc classes that app.di.AppComponent wires (not rebuilt here).
 package tc
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class x_2

@@ -1,7 +1,7 @@
 // Stand-ins for the layout renderer's vc classes that app.di.AppComponent wires (not rebuilt here).
 package vc
 
-import vf.a_2 as P
+import dagger.internal.Provider as P
 
 class d_2
 class n

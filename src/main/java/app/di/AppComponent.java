@@ -4,6 +4,11 @@ import android.content.Context;
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 import java.util.Objects;
 
 import nc.a1_2;
@@ -85,16 +90,16 @@ public final class AppComponent {
   public ub.n networkModule;
   public final k0_2 appModule;
 
-  public uf.d_2 appContext;
+  public InstanceFactory appContext;
   public r_2 configFactory;
-  public vf.a_2<sb.b_2> storageProvider;
-  public vf.a_2<gd.n> accountProvider;
+  public Provider<sb.b_2> storageProvider;
+  public Provider<gd.n> accountProvider;
   public l0_2 localeModule;
-  public vf.a_2<gd.i_2> eventProvider;
+  public Provider<gd.i_2> eventProvider;
   public l_2 sessionModule;
-  public vf.a_2<gd.e_2> analyticsProvider;
-  public vf.a_2<gd.a_2> imageProvider;
-  public vf.a_2<qd.e_2> searchProvider;
+  public Provider<gd.e_2> analyticsProvider;
+  public Provider<gd.a_2> imageProvider;
+  public Provider<qd.e_2> searchProvider;
   public final AppComponent selfRef;
 
   /**
@@ -104,22 +109,22 @@ public final class AppComponent {
   public AppComponent(k0_2 appModule, Context context) {
     selfRef = this;
     this.appModule = appModule;
-    appContext = (uf.d_2) uf.d_2.a(context);
+    appContext = (InstanceFactory) InstanceFactory.create(context);
     configFactory = new r_2(appModule, 2);
     storageProvider =
-        uf.b_2.a(new m_2(appContext, configFactory, 0));
-    accountProvider = uf.b_2.a(new q_2(appModule, 2));
+        DoubleCheck.provider(new m_2(appContext, configFactory, 0));
+    accountProvider = DoubleCheck.provider(new q_2(appModule, 2));
     localeModule = new l0_2(appModule, 0);
-    eventProvider = uf.b_2.a(gd.j_2.a_2.a);
+    eventProvider = DoubleCheck.provider(gd.j_2.a_2.a);
     sessionModule = new l_2(localeModule, accountProvider, eventProvider);
     // This is assigned before analyticsProvider because that provider takes it. ActivityComponent
     // also reads it directly.
     networkModule = new ub.n(appModule, 2);
-    analyticsProvider = uf.b_2
-        .a(new k_2(localeModule, sessionModule, networkModule));
+    analyticsProvider = DoubleCheck
+        .provider(new k_2(localeModule, sessionModule, networkModule));
 
-    imageProvider = uf.b_2.a(new ub.m_2(appModule, 2));
-    searchProvider = uf.b_2.a(new n(imageProvider, 0));
+    imageProvider = DoubleCheck.provider(new ub.m_2(appModule, 2));
+    searchProvider = DoubleCheck.provider(new n(imageProvider, 0));
   }
 
   /**
@@ -128,84 +133,84 @@ public final class AppComponent {
    * first.
    */
   public static final class ActivityComponent implements b_2 {
-    public uf.d_2 fragmentContextInstance;
-    public uf.d_2 titleResInstance;
+    public InstanceFactory fragmentContextInstance;
+    public InstanceFactory titleResInstance;
     public w contextModuleFactory;
-    public vf.a_2<Context> contextProvider;
+    public Provider<Context> contextProvider;
     public y viewConfigFactory;
     public s_2 flagsFactory;
     public v_2 experimentsFactory;
-    public vf.a_2<qd.h_2> experimentsProvider;
-    public vf.a_2<qd.g_2> viewConfigProvider;
-    public vf.a_2<d0_2> registryProvider;
-    public vf.a_2<u0_2> resolverProvider;
+    public Provider<qd.h_2> experimentsProvider;
+    public Provider<qd.g_2> viewConfigProvider;
+    public Provider<d0_2> registryProvider;
+    public Provider<u0_2> resolverProvider;
     public n viewPoolFactory;
-    public vf.a_2<qc.q_2> viewPoolProvider;
-    public uf.a_2 handlerDelegate;
+    public Provider<qc.q_2> viewPoolProvider;
+    public DelegateFactory handlerDelegate;
     public ub.l_2 actionModuleFactory;
     public p_2 loggerFactory;
     public t_2 trackerFactory;
     public ub.l_2 imageLoaderFactory;
     public x_2 downloaderFactory;
     public z_2 cacheFactory;
-    public vf.a_2<qc.c_2> imageCacheProvider;
-    public vf.a_2<y0_2> preloadSourceProvider;
-    public vf.a_2<a1_2> preloaderProvider;
-    public vf.a_2<nc.x_2> statePoolProvider;
+    public Provider<qc.c_2> imageCacheProvider;
+    public Provider<y0_2> preloadSourceProvider;
+    public Provider<a1_2> preloaderProvider;
+    public Provider<nc.x_2> statePoolProvider;
     public q_2 stateModuleFactory;
     public u_2 visibilityModuleFactory;
-    public vf.a_2<cc.a_2> visibilityProvider;
-    public vf.a_2<m0_2> stateManagerProvider;
-    public vf.a_2<jc.d_2> actionBinderProvider;
+    public Provider<cc.a_2> visibilityProvider;
+    public Provider<m0_2> stateManagerProvider;
+    public Provider<jc.d_2> actionBinderProvider;
     public q_2 tooltipModuleFactory;
     public o_2 accessibilityModuleFactory;
     public ub.n focusModuleFactory;
-    public vf.a_2<qc.l_2> decoratorProvider;
-    public vf.a_2<o1_2> decoratorBinderProvider;
-    public vf.a_2<nc.r_2> focusProvider;
-    public vf.a_2<qc.v_2> baseBinderProvider;
+    public Provider<qc.l_2> decoratorProvider;
+    public Provider<o1_2> decoratorBinderProvider;
+    public Provider<nc.r_2> focusProvider;
+    public Provider<qc.v_2> baseBinderProvider;
     public ub.m_2 layoutModuleFactory;
     public ub.n typefaceModuleFactory;
-    public vf.a_2<c0_2> typefaceProvider;
+    public Provider<c0_2> typefaceProvider;
     public p_2 textModuleFactory;
-    public vf.a_2<h5_2> textBinderProvider;
-    public vf.a_2<xb.d_2> patchProvider;
-    public vf.a_2<xb.f_2> patchManagerProvider;
-    public uf.a_2 binderDelegate;
-    public vf.a_2<vc.d_2> errorsProvider;
-    public vf.a_2<i1_2> containerBinderProvider;
-    public vf.a_2<h4_2> separatorBinderProvider;
+    public Provider<h5_2> textBinderProvider;
+    public Provider<xb.d_2> patchProvider;
+    public Provider<xb.f_2> patchManagerProvider;
+    public DelegateFactory binderDelegate;
+    public Provider<vc.d_2> errorsProvider;
+    public Provider<i1_2> containerBinderProvider;
+    public Provider<h4_2> separatorBinderProvider;
     public o_2 imageModuleFactory;
-    public vf.a_2<nc.y> imageLoaderProvider;
-    public vf.a_2<d2_2> imageBinderProvider;
-    public vf.a_2<p1_2> gifBinderProvider;
-    public vf.a_2<x1_2> gridBinderProvider;
-    public vf.a_2<rc.a_2> galleryBinderProvider;
-    public vf.a_2<c6_2> pagerConnectorProvider;
-    public vf.a_2<k3_2> pagerBinderProvider;
-    public vf.a_2<yd.q_2> tabsTextProvider;
-    public vf.a_2<sc.c_2> tabsBinderProvider;
+    public Provider<nc.y> imageLoaderProvider;
+    public Provider<d2_2> imageBinderProvider;
+    public Provider<p1_2> gifBinderProvider;
+    public Provider<x1_2> gridBinderProvider;
+    public Provider<rc.a_2> galleryBinderProvider;
+    public Provider<c6_2> pagerConnectorProvider;
+    public Provider<k3_2> pagerBinderProvider;
+    public Provider<yd.q_2> tabsTextProvider;
+    public Provider<sc.c_2> tabsBinderProvider;
     public s_2 stateFlagsFactory;
-    public vf.a_2<hc.i_2> stateChangeProvider;
-    public vf.a_2<e5_2> stateBinderProvider;
+    public Provider<hc.i_2> stateChangeProvider;
+    public Provider<e5_2> stateBinderProvider;
     public r_2 customModuleFactory;
     public n1_2 customBinderFactory;
     public n2_2 indicatorBinderFactory;
-    public uf.d_2 intentInstance;
-    public vf.a_2<zb.d_2> variableControllerProvider;
-    public vf.a_2<bc.b_2> expressionResolverProvider;
+    public InstanceFactory intentInstance;
+    public Provider<zb.d_2> variableControllerProvider;
+    public Provider<bc.b_2> expressionResolverProvider;
     public ub.m_2 inputModuleFactory;
     public v4_2 sliderBinderFactory;
-    public vf.a_2<bc.c_2> variableBinderProvider;
-    public vf.a_2<o2_2> inputBinderProvider;
-    public vf.a_2<d4_2> selectBinderProvider;
-    public vf.a_2<a6_2> videoBinderProvider;
-    public vf.a_2<ic.b_2> runtimeProvider;
-    public vf.a_2<fc.g_2> timerProvider;
-    public vf.a_2<hc.b_2> stateControllerProvider;
-    public vf.a_2<id.a_2> histogramProvider;
+    public Provider<bc.c_2> variableBinderProvider;
+    public Provider<o2_2> inputBinderProvider;
+    public Provider<d4_2> selectBinderProvider;
+    public Provider<a6_2> videoBinderProvider;
+    public Provider<ic.b_2> runtimeProvider;
+    public Provider<fc.g_2> timerProvider;
+    public Provider<hc.b_2> stateControllerProvider;
+    public Provider<id.a_2> histogramProvider;
 
-    public vf.a_2<RenderScript> renderScriptProvider;
+    public Provider<RenderScript> renderScriptProvider;
     public r_2 screenModuleFactory;
     public final AppComponent parentComponent;
     public final ub.k_2 moduleRef;
@@ -223,25 +228,25 @@ public final class AppComponent {
       parentComponent = component;
       moduleRef = module;
       this.themeConfig = themeConfig;
-      fragmentContextInstance = (uf.d_2) uf.d_2.a(fragmentContext);
-      titleResInstance = (uf.d_2) uf.d_2.a(titleIDRes);
+      fragmentContextInstance = (InstanceFactory) InstanceFactory.create(fragmentContext);
+      titleResInstance = (InstanceFactory) InstanceFactory.create(titleIDRes);
       contextModuleFactory = new w(module, 0);
-      contextProvider = uf.b_2.a(new f_2(fragmentContextInstance, titleResInstance, contextModuleFactory));
+      contextProvider = DoubleCheck.provider(new f_2(fragmentContextInstance, titleResInstance, contextModuleFactory));
       viewConfigFactory = new y(module, 0);
       flagsFactory = new s_2(module, 1);
       experimentsFactory = new v_2(module);
 
-      experimentsProvider = uf.b_2.a(new h_2(flagsFactory, experimentsFactory));
+      experimentsProvider = DoubleCheck.provider(new h_2(flagsFactory, experimentsFactory));
       // The parent's searchProvider is read here, so the AppComponent constructor must have run to
       // completion.
-      viewConfigProvider = uf.b_2.a(new g_2(viewConfigFactory, experimentsProvider, component.searchProvider, 0));
-      registryProvider = uf.b_2.a(e0_2.a_2.a);
-      resolverProvider = uf.b_2.a(new g_2(contextProvider, viewConfigProvider, registryProvider, 1));
+      viewConfigProvider = DoubleCheck.provider(new g_2(viewConfigFactory, experimentsProvider, component.searchProvider, 0));
+      registryProvider = DoubleCheck.provider(e0_2.a_2.a);
+      resolverProvider = DoubleCheck.provider(new g_2(contextProvider, viewConfigProvider, registryProvider, 1));
       viewPoolFactory = new n(module, 3);
-      viewPoolProvider = uf.b_2.a(new nc.s_2(viewPoolFactory, 1));
+      viewPoolProvider = DoubleCheck.provider(new nc.s_2(viewPoolFactory, 1));
       // This is left empty until the end of the constructor. actionBinderProvider and
       // patchManagerProvider take it before it has a value.
-      handlerDelegate = new uf.a_2<>();
+      handlerDelegate = new DelegateFactory<>();
       actionModuleFactory = new ub.l_2(module, 1);
       loggerFactory = new p_2(module, 0);
       trackerFactory = new t_2(module);
@@ -251,140 +256,134 @@ public final class AppComponent {
 
       // Storage comes from the app component, while the downloader and cache factories are per
       // activity.
-      imageCacheProvider = uf.b_2.a(new qc.d_2(component.storageProvider, downloaderFactory, cacheFactory, 0));
-      preloadSourceProvider = uf.b_2.a(new z0_2(loggerFactory, trackerFactory, imageLoaderFactory, imageCacheProvider));
-      preloaderProvider = uf.b_2.a(new nc.i_2(h1_2.a_2.a, preloadSourceProvider, 1));
-      statePoolProvider = uf.b_2.a(new n(viewPoolFactory, 1));
+      imageCacheProvider = DoubleCheck.provider(new qc.d_2(component.storageProvider, downloaderFactory, cacheFactory, 0));
+      preloadSourceProvider = DoubleCheck.provider(new z0_2(loggerFactory, trackerFactory, imageLoaderFactory, imageCacheProvider));
+      preloaderProvider = DoubleCheck.provider(new nc.i_2(h1_2.a_2.a, preloadSourceProvider, 1));
+      statePoolProvider = DoubleCheck.provider(new n(viewPoolFactory, 1));
       stateModuleFactory = new q_2(module, 0);
 
       visibilityModuleFactory = new u_2(module);
 
-      visibilityProvider = uf.b_2.a(new e_2(visibilityModuleFactory, 1));
-      stateManagerProvider = uf.b_2.a(new d_2(statePoolProvider, stateModuleFactory, visibilityProvider));
+      visibilityProvider = DoubleCheck.provider(new e_2(visibilityModuleFactory, 1));
+      stateManagerProvider = DoubleCheck.provider(new d_2(statePoolProvider, stateModuleFactory, visibilityProvider));
 
-      actionBinderProvider = uf.b_2.a(new jc.j_2(handlerDelegate, actionModuleFactory, preloaderProvider, stateManagerProvider, 0));
+      actionBinderProvider = DoubleCheck.provider(new jc.j_2(handlerDelegate, actionModuleFactory, preloaderProvider, stateManagerProvider, 0));
       tooltipModuleFactory = new q_2(module, 1);
       accessibilityModuleFactory = new o_2(module, 1);
       focusModuleFactory = new ub.n(module, 1);
 
-      decoratorProvider = uf.b_2.a(new qc.p_2(imageLoaderFactory, loggerFactory, imageCacheProvider,
+      decoratorProvider = DoubleCheck.provider(new qc.p_2(imageLoaderFactory, loggerFactory, imageCacheProvider,
           tooltipModuleFactory, accessibilityModuleFactory, focusModuleFactory));
 
-      decoratorBinderProvider = uf.b_2.a(new ub.l_2(decoratorProvider, 2));
-      focusProvider = uf.b_2.a(new nc.s_2(focusModuleFactory, 0));
+      decoratorBinderProvider = DoubleCheck.provider(new ub.l_2(decoratorProvider, 2));
+      focusProvider = DoubleCheck.provider(new nc.s_2(focusModuleFactory, 0));
 
-      baseBinderProvider = uf.b_2
-          .a(new qc.z0_2(viewPoolProvider, actionBinderProvider, visibilityProvider, decoratorBinderProvider,
+      baseBinderProvider = DoubleCheck
+          .provider(new qc.z0_2(viewPoolProvider, actionBinderProvider, visibilityProvider, decoratorBinderProvider,
               focusProvider));
 
       layoutModuleFactory = new ub.m_2(module, 1);
       typefaceModuleFactory = new ub.n(module, 0);
 
-      typefaceProvider = uf.b_2.a(new xb.g_2(layoutModuleFactory, typefaceModuleFactory, 1));
+      typefaceProvider = DoubleCheck.provider(new xb.g_2(layoutModuleFactory, typefaceModuleFactory, 1));
       textModuleFactory = new p_2(module, 1);
 
-      textBinderProvider = uf.b_2.a(new y5_2(baseBinderProvider, typefaceProvider, viewPoolFactory, textModuleFactory));
+      textBinderProvider = DoubleCheck.provider(new y5_2(baseBinderProvider, typefaceProvider, viewPoolFactory, textModuleFactory));
 
-      patchProvider = uf.b_2.a(xb.e_2.a_2.a);
+      patchProvider = DoubleCheck.provider(xb.e_2.a_2.a);
 
-      patchManagerProvider = uf.b_2.a(new xb.g_2(patchProvider, handlerDelegate, 0));
+      patchManagerProvider = DoubleCheck.provider(new xb.g_2(patchProvider, handlerDelegate, 0));
 
       // This is left empty until the combined binder exists. The container, grid, gallery, pager
       // and state binders take it, yet the combined binder is itself built from them.
-      binderDelegate = new uf.a_2<>();
+      binderDelegate = new DelegateFactory<>();
 
-      errorsProvider = uf.b_2.a(vc.e_2.a_2.a);
+      errorsProvider = DoubleCheck.provider(vc.e_2.a_2.a);
 
       containerBinderProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new l1_2(baseBinderProvider, resolverProvider, patchManagerProvider, patchProvider, binderDelegate,
                   errorsProvider));
 
       separatorBinderProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new y(baseBinderProvider, 1));
       imageModuleFactory = new o_2(module, 0);
-      imageLoaderProvider = uf.b_2.a(new nc.a0_2(this.imageModuleFactory,
+      imageLoaderProvider = DoubleCheck.provider(new nc.a0_2(this.imageModuleFactory,
                   component.networkModule));
 
       imageBinderProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new k2_2(baseBinderProvider, viewPoolFactory, imageLoaderProvider, errorsProvider));
       gifBinderProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new w1_2(baseBinderProvider, viewPoolFactory, imageLoaderProvider, errorsProvider));
       gridBinderProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new a2_2(baseBinderProvider, patchManagerProvider, patchProvider, binderDelegate, 0));
       galleryBinderProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new a2_2(baseBinderProvider, resolverProvider, binderDelegate, patchProvider, 1));
-      pagerConnectorProvider = uf.b_2.a(d6_2.a_2.a);
+      pagerConnectorProvider = DoubleCheck.provider(d6_2.a_2.a);
       pagerBinderProvider =
-          uf.b_2
-              .a(
+          DoubleCheck
+              .provider(
                   new q3_2(baseBinderProvider, resolverProvider, binderDelegate, patchProvider, decoratorProvider,
                       pagerConnectorProvider));
-      tabsTextProvider = uf.b_2.a(new l0_2(layoutModuleFactory, 1));
+      tabsTextProvider = DoubleCheck.provider(new l0_2(layoutModuleFactory, 1));
       tabsBinderProvider =
-          uf.b_2
-              .a(new sc.t_2(baseBinderProvider, resolverProvider, viewConfigProvider, tabsTextProvider,
+          DoubleCheck
+              .provider(new sc.t_2(baseBinderProvider, resolverProvider, viewConfigProvider, tabsTextProvider,
                   decoratorProvider, loggerFactory, preloaderProvider, patchProvider, contextProvider));
       stateFlagsFactory = new s_2(module, 0);
-      stateChangeProvider = uf.b_2.a(hc.j_2.a_2.a);
+      stateChangeProvider = DoubleCheck.provider(hc.j_2.a_2.a);
       stateBinderProvider =
-          uf.b_2
-              .a(new g5_2(baseBinderProvider, resolverProvider, binderDelegate, stateFlagsFactory,
+          DoubleCheck
+              .provider(new g5_2(baseBinderProvider, resolverProvider, binderDelegate, stateFlagsFactory,
                   stateChangeProvider, decoratorProvider, patchManagerProvider, patchProvider, loggerFactory,
                   preloaderProvider, errorsProvider));
       customModuleFactory = new r_2(module, 0);
       customBinderFactory = new n1_2(baseBinderProvider, customModuleFactory, stateModuleFactory, visibilityProvider);
       indicatorBinderFactory = new n2_2(baseBinderProvider, pagerConnectorProvider);
-      intentInstance = (uf.d_2) uf.d_2.a(intent);
-      variableControllerProvider = uf.b_2.a(new zb.e_2(intentInstance, imageLoaderFactory, errorsProvider, loggerFactory));
-      expressionResolverProvider = uf.b_2.a(new m_2(errorsProvider, variableControllerProvider, 1));
+      intentInstance = (InstanceFactory) InstanceFactory.create(intent);
+      variableControllerProvider = DoubleCheck.provider(new zb.e_2(intentInstance, imageLoaderFactory, errorsProvider, loggerFactory));
+      expressionResolverProvider = DoubleCheck.provider(new m_2(errorsProvider, variableControllerProvider, 1));
       inputModuleFactory = new ub.m_2(module, 0);
       sliderBinderFactory = new v4_2(baseBinderProvider, loggerFactory, layoutModuleFactory, expressionResolverProvider,
           errorsProvider, inputModuleFactory);
-      variableBinderProvider = uf.b_2.a(new bc.d_2(errorsProvider, variableControllerProvider));
-      inputBinderProvider = uf.b_2.a(new jc.j_2(baseBinderProvider, typefaceProvider, variableBinderProvider,
+      variableBinderProvider = DoubleCheck.provider(new bc.d_2(errorsProvider, variableControllerProvider));
+      inputBinderProvider = DoubleCheck.provider(new jc.j_2(baseBinderProvider, typefaceProvider, variableBinderProvider,
           errorsProvider, 1));
-      selectBinderProvider = uf.b_2.a(new e4_2(baseBinderProvider, typefaceProvider, variableBinderProvider,
+      selectBinderProvider = DoubleCheck.provider(new e4_2(baseBinderProvider, typefaceProvider, variableBinderProvider,
           errorsProvider));
-      videoBinderProvider = uf.b_2.a(new b6_2(baseBinderProvider, expressionResolverProvider, imageLoaderFactory));
+      videoBinderProvider = DoubleCheck.provider(new b6_2(baseBinderProvider, expressionResolverProvider, imageLoaderFactory));
 
       // The delegates were created empty so that providers built above could refer to them.
-      vf.a_2 binderProvider = uf.b_2.a(new nc.v_2(registryProvider, textBinderProvider, containerBinderProvider,
+      Provider binderProvider = DoubleCheck.provider(new nc.v_2(registryProvider, textBinderProvider, containerBinderProvider,
           separatorBinderProvider, imageBinderProvider, gifBinderProvider, gridBinderProvider,
           galleryBinderProvider, pagerBinderProvider, tabsBinderProvider, stateBinderProvider,
           customBinderFactory, indicatorBinderFactory, sliderBinderFactory, inputBinderProvider,
           selectBinderProvider, videoBinderProvider, visibilityProvider, pagerConnectorProvider));
       // Each delegate may be filled only once. Finding a value already there throws
       // IllegalStateException rather than replacing it.
-      if (binderDelegate.a != null) {
-        throw new IllegalStateException();
-      }
-      binderDelegate.a = binderProvider;
+      DelegateFactory.setDelegate(binderDelegate, binderProvider);
       // This takes the delegate itself rather than binderProvider, like the other consumers. It is
       // stored into handlerDelegate only after binderDelegate has been filled.
-      vf.a_2 handlerProvider = uf.b_2.a(new nc.i_2(resolverProvider, binderDelegate, 0));
-      if (handlerDelegate.a != null) {
-        throw new IllegalStateException();
-      }
-      handlerDelegate.a = handlerProvider;
+      Provider handlerProvider = DoubleCheck.provider(new nc.i_2(resolverProvider, binderDelegate, 0));
+      DelegateFactory.setDelegate(handlerDelegate, handlerProvider);
       runtimeProvider =
-          uf.b_2.a(
+          DoubleCheck.provider(
               new ic.c_2(imageLoaderFactory, errorsProvider, 0));
 
-      timerProvider = uf.b_2.a(fc.h_2.a_2.a);
+      timerProvider = DoubleCheck.provider(fc.h_2.a_2.a);
       stateControllerProvider =
-          uf.b_2
-              .a(
+          DoubleCheck
+              .provider(
                   new hc.c_2(stateFlagsFactory, this.stateChangeProvider));
       // Reuses the parent's sessionModule instead of building a second one.
-      histogramProvider = uf.b_2.a(new w(component.sessionModule, 1));
+      histogramProvider = DoubleCheck.provider(new w(component.sessionModule, 1));
       // This provider is built from the activity's themed context, not the application context.
-      renderScriptProvider = uf.b_2.a(new e_2(fragmentContextInstance, 0));
+      renderScriptProvider = DoubleCheck.provider(new e_2(fragmentContextInstance, 0));
       screenModuleFactory = new r_2(module, 1);
     }
 
@@ -420,38 +419,38 @@ public final class AppComponent {
    * every screen of that activity shares the errors, visibility and binders.
    */
   public static final class ScreenComponent implements i_2 {
-    public vf.a_2<v0> viewCacheProvider;
-    public vf.a_2<b0_2> viewCreatorProvider;
-    public uf.d_2 screenInstance;
-    public vf.a_2<tc.x_2> layoutProvider;
-    public vf.a_2<yc.a_2> scrollProvider;
-    public vf.a_2<yc.c_2> bindingProvider;
-    public vf.a_2<yc.d_2> visibilityTrackerProvider;
-    public vf.a_2<yc.f_2> screenStateProvider;
-    public vf.a_2<e1> tooltipProvider;
-    public vf.a_2<vc.n> errorViewProvider;
+    public Provider<v0> viewCacheProvider;
+    public Provider<b0_2> viewCreatorProvider;
+    public InstanceFactory screenInstance;
+    public Provider<tc.x_2> layoutProvider;
+    public Provider<yc.a_2> scrollProvider;
+    public Provider<yc.c_2> bindingProvider;
+    public Provider<yc.d_2> visibilityTrackerProvider;
+    public Provider<yc.f_2> screenStateProvider;
+    public Provider<e1> tooltipProvider;
+    public Provider<vc.n> errorViewProvider;
     public final ActivityComponent parentComponent;
 
     public ScreenComponent(ActivityComponent component, nc.k_2 screen) {
       parentComponent = component;
-      viewCacheProvider = uf.b_2.a(w0_2.a_2.a);
-      viewCreatorProvider = uf.b_2
-          .a(new ic.c_2(component.fragmentContextInstance, viewCacheProvider, 1));
-      screenInstance = (uf.d_2) uf.d_2.a(screen);
-      layoutProvider = uf.b_2
-          .a(new qc.d_2(screenInstance, component.stateModuleFactory, component.visibilityProvider, 1));
+      viewCacheProvider = DoubleCheck.provider(w0_2.a_2.a);
+      viewCreatorProvider = DoubleCheck
+          .provider(new ic.c_2(component.fragmentContextInstance, viewCacheProvider, 1));
+      screenInstance = (InstanceFactory) InstanceFactory.create(screen);
+      layoutProvider = DoubleCheck
+          .provider(new qc.d_2(screenInstance, component.stateModuleFactory, component.visibilityProvider, 1));
       // The parent's constructor filled binderDelegate before this object could be given it, so
       // these providers get the filled delegate.
-      scrollProvider = uf.b_2.a(new yc.b_2(screenInstance, component.binderDelegate));
-      bindingProvider = uf.b_2.a(new m_2(screenInstance, component.binderDelegate, 2));
-      visibilityTrackerProvider = uf.b_2.a(new j_2(component.screenModuleFactory, scrollProvider, bindingProvider));
-      screenStateProvider = uf.b_2.a(new n(screenInstance, 2));
+      scrollProvider = DoubleCheck.provider(new yc.b_2(screenInstance, component.binderDelegate));
+      bindingProvider = DoubleCheck.provider(new m_2(screenInstance, component.binderDelegate, 2));
+      visibilityTrackerProvider = DoubleCheck.provider(new j_2(component.screenModuleFactory, scrollProvider, bindingProvider));
+      screenStateProvider = DoubleCheck.provider(new n(screenInstance, 2));
       tooltipProvider =
-          uf.b_2.a(f1_2.a_2.a);
+          DoubleCheck.provider(f1_2.a_2.a);
 
       errorViewProvider =
-          uf.b_2
-              .a(new vc.o_2(component.errorsProvider, component.inputModuleFactory, tooltipProvider));
+          DoubleCheck
+              .provider(new vc.o_2(component.errorsProvider, component.inputModuleFactory, tooltipProvider));
     }
 
     public final vc.d_2 a() {
