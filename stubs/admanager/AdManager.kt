@@ -37,7 +37,7 @@ class AdManager(private val application: Application, private val configuration:
     /** A placeholder banner: adaptive banners take the given height, medium rectangles 250 dp. */
     suspend fun loadAd(sizeType: PHAdSize.SizeType, adSize: PHAdSize, adCallback: AdLoadListener, isPreload: Boolean): Any? =
         withContext(Dispatchers.Main) {
-            val height = when (AdSizeTypeMap.`$SwitchMap$com$zipoapps$ads$config$PHAdSize$SizeType`[sizeType.ordinal]) {
+            val height = when (AdSizeTypeMap.sizeTypeCases[sizeType.ordinal]) {
                 1 -> adSize.height
                 2 -> 250
                 else -> 50

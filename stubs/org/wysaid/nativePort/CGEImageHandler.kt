@@ -10,7 +10,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 
 class CGEImageHandler {
-    @JvmField val a = 0L
+    @JvmField val nativeAddress = 0L
     private var bitmap: Bitmap? = null
     private var saturation: Float? = null
     private var intensity = 1f

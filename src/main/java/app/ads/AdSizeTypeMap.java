@@ -8,7 +8,7 @@ public final class AdSizeTypeMap {
      * Index by SizeType ordinal; entries stay 0 for constants without a case, so a switch over the
      * table falls to its default for them.
      */
-    public static final int[] $SwitchMap$com$zipoapps$ads$config$PHAdSize$SizeType;
+    public static final int[] sizeTypeCases;
 
     static {
         int[] ordinals = new int[PHAdSize.SizeType.values().length];
@@ -22,6 +22,6 @@ public final class AdSizeTypeMap {
             ordinals[PHAdSize.SizeType.MEDIUM_RECTANGLE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$com$zipoapps$ads$config$PHAdSize$SizeType = ordinals;
+        sizeTypeCases = ordinals;
     }
 }

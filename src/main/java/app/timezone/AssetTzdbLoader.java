@@ -28,10 +28,10 @@ public final class AssetTzdbLoader extends ZoneRulesInitializer
     @Override
     protected final void initializeProviders() {
         InputStream is = null;
-        TzdbZoneRulesProvider dataInputStream;
+        TzdbZoneRulesProvider provider;
         try {
             is = this.context.getAssets().open(this.tzdbPath);
-            dataInputStream = new TzdbZoneRulesProvider(is);
+            provider = new TzdbZoneRulesProvider(is);
         } catch (IOException e) {
             // A missing database cannot be recovered from, so it becomes an unchecked error that
             // keeps the cause.
@@ -46,7 +46,7 @@ public final class AssetTzdbLoader extends ZoneRulesInitializer
                 }
             }
         }
-        ZoneRulesProvider.registerProvider(dataInputStream);
+        ZoneRulesProvider.registerProvider(provider);
     }
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the image cropper's result (not served): the cropped picture's uri (d).
+// Stand-in for the image cropper's result (not served): the cropped picture's uri.
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 public final class CropImage {
     public static final class ActivityResult implements Parcelable {
-        public Uri d;
+        public Uri uri;
 
         @Override
         public int describeContents() {
@@ -16,7 +16,7 @@ public final class CropImage {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            parcel.writeParcelable(d, flags);
+            parcel.writeParcelable(uri, flags);
         }
     }
 }

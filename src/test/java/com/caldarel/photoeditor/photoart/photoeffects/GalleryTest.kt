@@ -53,7 +53,7 @@ class GalleryTest {
     fun picksAPhotoFromAFolderAndCropsIt() {
         val gallery = Robolectric.buildActivity(GalleryNewActivity::class.java).setup().get().also { settle() }
         val folders = gallery.view<RecyclerView>(R.id.recycler_view)
-        assertEquals(listOf("Camera", "Screens"), folders.holders().map { (it as mb.FolderAdapter.Holder).binding.titleText.text.toString() })
+        assertEquals(listOf("Camera", "Screens"), folders.holders().map { (it as adapter.FolderAdapter.Holder).binding.titleText.text.toString() })
         folders.tapItem(0)
         val pictures = gallery.view<RecyclerView>(R.id.rv_images)
         assertEquals(2, pictures.adapter!!.itemCount)

@@ -22,7 +22,7 @@ import util.AppUtils;
 public final class CropImageActivity extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public ActivityCropImageBinding binding;
-    public LinkedHashMap _$_findViewCache = new LinkedHashMap();
+    public LinkedHashMap findViewCache = new LinkedHashMap();
     public boolean replaceImage = false;
 
     public final ActivityCropImageBinding getBinding() {

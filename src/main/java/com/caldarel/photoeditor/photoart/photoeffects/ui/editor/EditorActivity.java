@@ -27,11 +27,9 @@ import app.databinding.ActivityEditorBinding;
 
 import helpers.PorterDuffModes;
 
-import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import java.util.LinkedHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,7 +71,6 @@ public final class EditorActivity extends AppCompatActivity {
     }
 
     public EditorActivity() {
-        new LinkedHashMap<>();
         bitmapLiveData = new MutableLiveData<>();
     }
 
@@ -116,14 +113,14 @@ public final class EditorActivity extends AppCompatActivity {
                 if (bitmap.getConfig() != Bitmap.Config.ARGB_8888) {
                     bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                 }
-                handler.nativeInitWithBitmap(handler.a, bitmap);
+                handler.nativeInitWithBitmap(handler.nativeAddress, bitmap);
             }
-            handler.nativeSetFilterWithConfig(handler.a, value, true, true);
-            handler.nativeSetFilterIntensity(handler.a, 0.5f, true);
-            handler.nativeProcessingFilters(handler.a);
+            handler.nativeSetFilterWithConfig(handler.nativeAddress, value, true, true);
+            handler.nativeSetFilterIntensity(handler.nativeAddress, 0.5f, true);
+            handler.nativeProcessingFilters(handler.nativeAddress);
 
             try {
-                result = handler.nativeGetResultBitmap(handler.a);
+                result = handler.nativeGetResultBitmap(handler.nativeAddress);
             } catch (OutOfMemoryError | Exception ignored) {
                 // Keep the original image when the filtered result cannot be read
                 result = EditingState.croppedPhoto;
@@ -174,7 +171,6 @@ public final class EditorActivity extends AppCompatActivity {
             }
             EditingState.changingFrame = false;
             EditorActivity editorActivity = EditorActivity.this;
-            int currentTab = tabIndex;
             Bitmap base = EditingState.croppedPhoto;
             Drawable maskDrawable = EditingState.frameMask;
             // EditingState.blendIndex must be a valid index into PorterDuffModes.modes; otherwise this throws
@@ -228,8 +224,6 @@ public final class EditorActivity extends AppCompatActivity {
         binding = (ActivityEditorBinding) dataBinding;
         getBinding().setLifecycleOwner(this);
         getBinding().executePendingBindings();
-
-        GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_CROP;
 
         // Rendering requires OpenGL ES 2.0
         if (((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getDeviceConfigurationInfo().reqGlEsVersion < 0x20000) {

@@ -29,14 +29,14 @@ import kotlinx.coroutines.JobKt;
 public final class NewGalleryViewModel extends ViewModel implements CoroutineScope {
     public ArrayList<ItemInfo> pictures;
     public ArrayList<String> selectedPaths;
-    public final CompletableJob ioDispatcher;
+    public final CompletableJob job;
     public MutableLiveData<List<BadgeInfo>> folderLiveData;
     public MutableLiveData<List<ItemInfo>> pictureLiveData;
 
     public NewGalleryViewModel() {
         this.pictures = new ArrayList();
         this.selectedPaths = new ArrayList();
-        this.ioDispatcher = JobKt.Job(null);
+        this.job = JobKt.Job(null);
         this.folderLiveData = new MutableLiveData();
         this.pictureLiveData = new MutableLiveData();
     }
@@ -47,12 +47,12 @@ public final class NewGalleryViewModel extends ViewModel implements CoroutineSco
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.ioDispatcher.plus(Dispatchers.getMain());
+        return this.job.plus(Dispatchers.getMain());
     }
 
     @Override
     protected final void onCleared() {
-        this.ioDispatcher.cancel(null);
+        this.job.cancel(null);
     }
 
     /**

@@ -19,7 +19,7 @@ import base.BaseFragment
 import gallery.OnBackPressedListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mb.FolderAdapter
+import adapter.FolderAdapter
 import model.ItemInfo
 
 class FolderFragment : BaseFragment(), FolderAdapter.Listener, OnBackPressedListener {
@@ -81,9 +81,9 @@ class FolderFragment : BaseFragment(), FolderAdapter.Listener, OnBackPressedList
                 }
             }
 
-            binding?.emptyView?.visibility = (View.GONE)
+            binding?.emptyView?.visibility = View.GONE
 
-            binding?.recyclerView?.adapter = (adapter)
+            binding?.recyclerView?.adapter = adapter
 
         }
 

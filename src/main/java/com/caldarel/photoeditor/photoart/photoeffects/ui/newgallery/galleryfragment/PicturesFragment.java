@@ -53,12 +53,12 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
     public PicturesAdapter adapter;
     public boolean isReplacing;
     public static final int DEFAULT_INDEX = 0;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     public PicturesFragment() {
         // The view model is scoped to the host activity, so it shares the folder and picture lists
         // with the other gallery screens.
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewGalleryViewModel.class), new ViewModelStoreProducer(this), new ViewModelCreationExtrasProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewGalleryViewModel.class), new ViewModelStoreProducer(this), new ViewModelCreationExtrasProducer(this), new ViewModelFactoryProducer(this));
         this.pathCache = new LinkedHashMap<>();
     }
 
@@ -123,12 +123,12 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
                 listForAdapter.setAdapter(this.adapter);
             }
 
-            ((NewGalleryViewModel) this.viewModel$delegate.getValue()).folderLiveData.observe(this.getViewLifecycleOwner(), new AdapterListObserver(this, 5));
+            ((NewGalleryViewModel) this.viewModel.getValue()).folderLiveData.observe(this.getViewLifecycleOwner(), new AdapterListObserver(this, 5));
         }
 
         Activity activity = this.hostActivity;
         if (activity != null) {
-            ImageView backButton = (ImageView) activity.findViewById(R.id.iv_back);
+            ImageView backButton = activity.findViewById(R.id.iv_back);
             if (backButton != null) {
                 // The toolbar back icon belongs to the activity layout, so it is looked up on the
                 // activity and not in this fragment's view.
@@ -148,8 +148,7 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
                 Intent intent = (new Intent(this.hostActivity, CropImageActivity.class)).putExtra("key_path", path).putExtra("Key_for_replace", this.isReplacing);
                 FragmentActivity host = this.getActivity();
                 if (host != null) {
-                    Context hostContext = host;
-                    ContextCompat.startActivity(hostContext, intent, (Bundle) null);
+                    ContextCompat.startActivity(host, intent, null);
                     Activity activity = this.hostActivity;
                     // The gallery closes once the cropper has started, so the crop screen returns
                     // straight to whichever screen opened the gallery.
@@ -187,8 +186,7 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
         // The adapter starts empty and is only built when an activity is attached.
         adapter = hostActivity == null ? null : new PicturesAdapter(new ArrayList<>(), this);
         if (this.adapter != null) {
-            PicturesAdapter created = this.adapter;
-            created.listener = this;
+            this.adapter.listener = this;
         }
     }
 
@@ -221,11 +219,11 @@ public final class PicturesFragment extends BaseFragment implements PicturesAdap
             }
 
             Context cntx;
-            // -1 is Activity.RESULT_OK. On success the cropped URI is published through
+            // On success the cropped URI is published through
             // AppUtils.croppedImage, and in replace mode the activity is then closed.
-            if (resultCode == -1) {
-                if (result.d.toString() != null) {
-                    AppUtils.croppedImage.setValue(result.d);
+            if (resultCode == Activity.RESULT_OK) {
+                if (result.uri.toString() != null) {
+                    AppUtils.croppedImage.setValue(result.uri);
                 }
 
                 if (this.isReplacing) {

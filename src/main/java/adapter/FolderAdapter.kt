@@ -1,4 +1,4 @@
-package mb
+package adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
