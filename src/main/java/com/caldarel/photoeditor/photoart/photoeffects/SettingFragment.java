@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.p_2;
@@ -36,7 +35,7 @@ public final class SettingFragment extends Fragment implements OnBackPressedList
     public static final int initialIndex = 0;
     public SettingsBaseBinding binding;
     /**
-     * Cleared in J. The shown code never adds entries to it.
+     * Cleared in onDestroyView. The shown code never adds entries to it.
      */
     public LinkedHashMap cache = new LinkedHashMap();
 
@@ -49,8 +48,8 @@ public final class SettingFragment extends Fragment implements OnBackPressedList
         SettingsBaseBinding inflate = (SettingsBaseBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_setting, container, false, null);
         this.binding = inflate;
-        // onCreateView sets binding, and O and S read it without a null check. Both must run only
-        // after this method.
+        // onCreateView sets binding, and onResume and onViewCreated read it without a
+        // null check. Both must run only after this method.
         return this.binding.getRoot();
     }
 
@@ -97,29 +96,21 @@ public final class SettingFragment extends Fragment implements OnBackPressedList
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        View view2 = view.findViewById(R.id.iv_back);
-        ((ImageView) view2).setOnClickListener(new BackClickListener(this));
+        view.findViewById(R.id.iv_back).setOnClickListener(new BackClickListener(this));
 
-        SettingsBaseBinding binding = this.binding;
-        binding.feedbackLayout.setOnClickListener(new RateUsClickListener(this, 0));
+        this.binding.feedbackLayout.setOnClickListener(new RateUsClickListener(this, 0));
 
-        SettingsBaseBinding binding2 = this.binding;
-        binding2.shareLayout.setOnClickListener(new ShareAppClickListener(this, 0));
+        this.binding.shareLayout.setOnClickListener(new ShareAppClickListener(this, 0));
 
-        SettingsBaseBinding binding3 = this.binding;
-        binding3.termsLayout.setOnClickListener(new MoreAppsClickListener(this, 0));
+        this.binding.termsLayout.setOnClickListener(new MoreAppsClickListener(this, 0));
 
-        SettingsBaseBinding binding4 = this.binding;
-        binding4.removeAdsLayout.setOnClickListener(new RemoveAdsClickListener(this, 0));
+        this.binding.removeAdsLayout.setOnClickListener(new RemoveAdsClickListener(this, 0));
 
-        SettingsBaseBinding binding5 = this.binding;
-        binding5.contactSupportLayout.setOnClickListener(new CustomerSupportClickListener(this, 0));
+        this.binding.contactSupportLayout.setOnClickListener(new CustomerSupportClickListener(this, 0));
 
-        SettingsBaseBinding binding6 = this.binding;
-        binding6.privacyLayout.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+        this.binding.privacyLayout.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
 
-        SettingsBaseBinding binding7 = this.binding;
-        binding7.personalizedAdsLayout.setOnClickListener(new PersonalizedAdsClickListener(this, 0));
+        this.binding.personalizedAdsLayout.setOnClickListener(new PersonalizedAdsClickListener(this, 0));
     }
 
     @Override

@@ -30,14 +30,12 @@ import viewmodel.SocialShareListLoader;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -60,8 +58,6 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
     public final ViewModelLazy viewModel;
 
     public ShareActivity() {
-
-        new LinkedHashMap<>();
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactory(this), new CreationExtrasSupplier(this));
         this.adapter = new SocialShareAdapter(new ArrayList<>(), this, this);
     }
@@ -72,7 +68,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.share_activity);
         this.binding = (ShareActivityBinding) viewDataBinding;
-        ((ShareActivityBinding) viewDataBinding).setLifecycleOwner(this);
+        binding.setLifecycleOwner(this);
         binding.executePendingBindings();
         AppUtils.initActivity(this);
 
@@ -88,7 +84,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialShareListLoader(socialShareList, null));
         mainViewModel.socialShares.setValue(socialShareList);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setHasFixedSize(true);
         ((MainViewModel) viewModel.getValue()).socialShares.observe(this, new AdapterListObserver(this, 3));
         binding.recyclerView.setAdapter(adapter);
@@ -117,7 +113,6 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         String pathString = getIntent().getStringExtra("key_img_path");
         Objects.requireNonNull(pathString);
 
-        AppUtils appUtils = AppUtils.INSTANCE;
         Ref.ObjectRef<Bitmap> bitmapRef = new Ref.ObjectRef<>();
         // The file is decoded right here, so bitmapRef holds the image before it is read below.
         bitmapRef.element = BitmapFactory.decodeFile(pathString);
@@ -159,14 +154,12 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
                 Log.e("TAk", "onClick: " + this.imageUri);
 
                 // Only the "other" target hides the loading view before sharing.
-                View view = binding.loadingitem;
-                view.setVisibility(View.GONE);
+                binding.loadingitem.setVisibility(View.GONE);
             }
-            appUtils.shareImage(this, savedUri, str);
+            AppUtils.INSTANCE.shareImage(this, savedUri, str);
         }
     }
 
-    @DebugMetadata(c = "com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity$onCreate$1", f = "ShareActivity.kt", l = {}, m = "invokeSuspend")
     class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public LoadImageCoroutine(Continuation<? super LoadImageCoroutine> completion) {
@@ -181,8 +174,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
             try {
                 String stringExtra = getIntent().getStringExtra("key_img_path");
                 Objects.requireNonNull(stringExtra);
-                Uri parse = Uri.parse(stringExtra);
-                ShareActivity.this.imageUri = parse;
+                ShareActivity.this.imageUri = Uri.parse(stringExtra);
 
                 binding.imageView.setImageURI(ShareActivity.this.imageUri);
             } catch (Exception e) {

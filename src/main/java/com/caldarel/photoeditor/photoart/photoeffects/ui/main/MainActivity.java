@@ -26,7 +26,6 @@ import app.databinding.ActivityMainBinding;
 
 import config.AdProvider;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -57,7 +56,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        new LinkedHashMap<>();
         ViewModelFactory factoryProducer = new ViewModelFactory(this);
         // The view model is created lazily by ViewModelLazy from these three suppliers on the first
         // getValue() call.

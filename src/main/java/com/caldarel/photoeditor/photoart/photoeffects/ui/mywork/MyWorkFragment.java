@@ -132,7 +132,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
                     throw null;
                 } else {
                     // The "no image found" label shows only when no files were found.
-                    foundView.setVisibility(this.getImgPath().isEmpty() ? 0 : 8);
+                    foundView.setVisibility(this.getImgPath().isEmpty() ? View.VISIBLE : View.GONE);
                     items = this.getImgPath();
                     // Clears the adapter's own list, then replaces it with the fragment's imgPath,
                     // so the adapter and fragment share one list afterwards.
@@ -153,7 +153,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
 
 
     /**
-     * Accessor that throws via v.c_2.x when used before S assigns the adapter.
+     * Throws an uninitialized-property error when used before onViewCreated assigns the adapter.
      */
     public final MyWorkAdapter getMyWorkAdapter() {
         MyWorkAdapter adapter = this.myWorkAdapter;
@@ -166,7 +166,7 @@ public final class MyWorkFragment extends Fragment implements OnBackPressedListe
     }
 
     /**
-     * Accessor that throws via v.c_2.x when used before S creates the list.
+     * Throws an uninitialized-property error when used before onViewCreated creates the list.
      */
     public final ArrayList<MyWorkModel> getImgPath() {
         ArrayList<MyWorkModel> images = this.imgPath;

@@ -20,7 +20,6 @@ import gallery.BaseGalleryActivity;
 import gallery.NavGraphSetup;
 import gallery.OnBackPressedListener;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,10 +35,6 @@ import util.AppUtils;
  */
 public final class GalleryNewActivity extends BaseGalleryActivity {
     public ActivityGalleryNewBinding binding;
-
-    public GalleryNewActivity() {
-        new LinkedHashMap<>();
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
