@@ -104,7 +104,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
      * any other index returns without sharing.
      */
     @Override
-    public final void shareToApp(int i) {
+    public final void shareToApp(int index) {
 
         Log.e("TAk", "onClick: " + this.savedUri);
 
@@ -137,16 +137,16 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         }
         Uri uri = savedUri;
         if (uri != null) {
-            String str = "other";
-            if (i != 0) {
-                if (i == 1) {
-                    str = "twitter";
-                } else if (i == 2) {
-                    str = "instagram";
-                } else if (i == 3) {
-                    str = "facebook";
-                } else if (i == 4) {
-                    str = "whatsapp";
+            String target = "other";
+            if (index != 0) {
+                if (index == 1) {
+                    target = "twitter";
+                } else if (index == 2) {
+                    target = "instagram";
+                } else if (index == 3) {
+                    target = "facebook";
+                } else if (index == 4) {
+                    target = "whatsapp";
                 } else {
                     return;
                 }
@@ -156,7 +156,7 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
                 // Only the "other" target hides the loading view before sharing.
                 binding.loadingitem.setVisibility(View.GONE);
             }
-            AppUtils.INSTANCE.shareImage(this, savedUri, str);
+            AppUtils.INSTANCE.shareImage(this, savedUri, target);
         }
     }
 
@@ -167,8 +167,8 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             // A missing extra or bad URI is logged and skipped, leaving imageUri null and the
             // preview empty.
             try {
@@ -184,10 +184,9 @@ public final class ShareActivity extends BaseActivity implements SocialShareAdap
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             // Each launch builds a fresh instance, so no state carries over between runs.
-            LoadImageCoroutine refreshCoroutine = new LoadImageCoroutine((Continuation) completion);
-            return (Continuation<Unit>) (Continuation) refreshCoroutine;
+            return (Continuation<Unit>) (Continuation) new LoadImageCoroutine((Continuation) completion);
         }
 
         @Override

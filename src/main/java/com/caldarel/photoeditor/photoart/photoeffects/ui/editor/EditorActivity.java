@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -151,7 +150,7 @@ public final class EditorActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((SetEffectCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((SetEffectCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -160,9 +159,9 @@ public final class EditorActivity extends AppCompatActivity {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Both the base image and the mask drawable are required. If either is missing, a
             // toast is shown and no view is touched.
             if (EditingState.croppedPhoto == null || EditingState.frameMask == null) {

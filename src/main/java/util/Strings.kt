@@ -1,6 +1,0 @@
-package util
-
-object Strings {
-    @JvmStatic
-    fun concat(text: String, value: Any?) = text + value
-}
