@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.photo.editing.pic.collage.maker.R;
 
 import image.ImageLoader;
 import model.BadgeInfo;
-import text.TextBinder;
 
 public final class BadgeBinding extends BadgeBaseBinding {
 
@@ -112,7 +112,7 @@ public final class BadgeBinding extends BadgeBaseBinding {
 
 			this.container.setVisibility(containerVisibility);
 			ImageLoader.load(this.iconView, badgeImageUrl);
-			TextBinder.setText(this.countText, stringValueOfBadgeCount);
+			TextViewBindingAdapter.setText(this.countText, stringValueOfBadgeCount);
 			this.countText.setVisibility(txtCountAndroidVisibilityGone);
 		}
 	}

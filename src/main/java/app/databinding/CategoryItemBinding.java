@@ -3,13 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.photo.editing.pic.collage.maker.R;
-
-import resources.DrawableLoader;
-import text.TextBinder;
 
 public final class CategoryItemBinding extends CategoryItemBaseBinding {
 
@@ -103,12 +102,12 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding {
 				// For example, a checked category gets white text on the selected background.
 				// Otherwise it uses text_color on the not-selected background.
 				mboundView1AndroidColorColor = getColorFromResource(titleText, categoryIsChecked ? R.color.white : R.color.text_color);
-				mboundView1AndroidViewViewDrawableBgCategorySelectedMboundView1AndroidViewViewDrawableBgCategoryNotSelected = DrawableLoader.getDrawable(titleText.getContext(), categoryIsChecked ? R.drawable.bg_category_selected : R.drawable.bg_category_not_selected);
+				mboundView1AndroidViewViewDrawableBgCategorySelectedMboundView1AndroidViewViewDrawableBgCategoryNotSelected = AppCompatResources.getDrawable(titleText.getContext(), categoryIsChecked ? R.drawable.bg_category_selected : R.drawable.bg_category_not_selected);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			this.titleText.setBackground(mboundView1AndroidViewViewDrawableBgCategorySelectedMboundView1AndroidViewViewDrawableBgCategoryNotSelected);
-			TextBinder.setText(this.titleText, categoryTitle);
+			TextViewBindingAdapter.setText(this.titleText, categoryTitle);
 			this.titleText.setTextColor(mboundView1AndroidColorColor);
 		}
 	}

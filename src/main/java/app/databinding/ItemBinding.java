@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.photo.editing.pic.collage.maker.R;
 
 import image.ImageLoader;
 import model.ItemInfo;
-import text.TextBinder;
 
 public final class ItemBinding extends ItemBaseBinding {
 
@@ -75,7 +75,7 @@ public final class ItemBinding extends ItemBaseBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			ImageLoader.load(this.iconView, itemImageUrl);
-			TextBinder.setText(this.titleText, itemTitle);
+			TextViewBindingAdapter.setText(this.titleText, itemTitle);
 		}
 	}
 

@@ -25,8 +25,6 @@ import app.databinding.MyWorkBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.ShareActivityBinding;
 
-import util.Strings;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,31 +106,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_crop_image_0".equals(tag)) {
             return new ActivityCropImageBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_crop_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_crop_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITOR: {
           if ("layout/activity_editor_0".equals(tag)) {
             return new ActivityEditorBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_editor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGALLERYNEW: {
           if ("layout/activity_gallery_new_0".equals(tag)) {
             return new ActivityGalleryNewBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_gallery_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_gallery_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFOLDER: {
           if ("layout/fragment_folder_0".equals(tag)) {
             return new FragmentFolderBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_folder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -141,61 +139,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // these pairs exactly as written when editing.
             return new HomeBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYWORK: {
           if ("layout/fragment_my_work_0".equals(tag)) {
             return new MyWorkBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_work is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_work is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPICTURES: {
           if ("layout/fragment_pictures_0".equals(tag)) {
             return new ImagesBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_pictures is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_pictures is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new SettingsBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
             return new CategoryItemBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFOLDER: {
           if ("layout/item_folder_0".equals(tag)) {
             return new ItemBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_folder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPIC: {
           if ("layout/item_pic_0".equals(tag)) {
             return new BadgeBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_pic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_pic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOST: {
           if ("layout/item_post_0".equals(tag)) {
             return new LoginBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_post is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTEDPICS: {
           if ("layout/item_selected_pics_0".equals(tag)) {
             return new ItemSelectedPicsBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_selected_pics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_selected_pics is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREACTIVITY: {
           if ("layout/share_activity_0".equals(tag)) {
             return new ShareActivityBinding(mapper, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for share_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for share_activity is invalid. Received: " + tag);
         }
       }
     }
