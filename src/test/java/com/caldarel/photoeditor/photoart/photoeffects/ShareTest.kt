@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.recyclerview.widget.RecyclerView
 import com.caldarel.photoeditor.photoart.photoeffects.ui.ShareActivity
 import com.caldarel.photoeditor.photoart.photoeffects.ui.main.MainActivity
 import java.io.File

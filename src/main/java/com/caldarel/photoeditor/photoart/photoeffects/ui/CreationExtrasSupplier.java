@@ -1,7 +1,6 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +18,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

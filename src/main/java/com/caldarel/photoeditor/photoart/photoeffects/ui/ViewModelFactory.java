@@ -1,7 +1,6 @@
 package com.caldarel.photoeditor.photoart.photoeffects.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +19,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

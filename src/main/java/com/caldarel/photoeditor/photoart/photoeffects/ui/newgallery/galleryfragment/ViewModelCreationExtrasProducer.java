@@ -11,16 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * activity's arguments and state.
  */
 public final class ViewModelCreationExtrasProducer extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
-    public ViewModelCreationExtrasProducer(Fragment $receiver) {
+    public ViewModelCreationExtrasProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = (Fragment)$receiver;
+        this.fragment = fragment;
     }
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -11,16 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * way whichever fragment asks first.
  */
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
-    public ViewModelFactoryProducer(Fragment $receiver) {
+    public ViewModelFactoryProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = (Fragment)$receiver;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

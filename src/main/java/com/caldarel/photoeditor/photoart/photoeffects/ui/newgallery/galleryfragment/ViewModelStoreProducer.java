@@ -11,16 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * in that activity.
  */
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
-    public ViewModelStoreProducer(Fragment $receiver) {
+    public ViewModelStoreProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = (Fragment)$receiver;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }
