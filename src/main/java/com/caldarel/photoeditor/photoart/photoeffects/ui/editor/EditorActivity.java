@@ -83,9 +83,9 @@ public final class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns a filtered copy of the shared image in EditingState.croppedPhoto at a fixed intensity of 0.5. If the
-     * copy or native filtering fails, the unfiltered shared bitmap is returned instead, and that
-     * may be null.
+     * Returns a filtered copy of the shared image in EditingState.croppedPhoto at a fixed
+     * intensity of 0.5. If the copy or native filtering fails, the unfiltered shared bitmap is
+     * returned instead, and that may be null.
      */
     public final Bitmap applyFilter(String value) {
         Bitmap bitmap = null;
@@ -172,8 +172,8 @@ public final class EditorActivity extends AppCompatActivity {
             EditorActivity editorActivity = EditorActivity.this;
             Bitmap base = EditingState.croppedPhoto;
             Drawable maskDrawable = EditingState.frameMask;
-            // EditingState.blendIndex must be a valid index into PorterDuffModes.modes; otherwise this throws
-            // outside the try block below.
+            // EditingState.blendIndex must be a valid index into PorterDuffModes.modes; otherwise
+            // this throws outside the try block below.
             PorterDuff.Mode porterDuffModeMask = PorterDuffModes.modes[EditingState.blendIndex];
             if (base != null) {
                 try {

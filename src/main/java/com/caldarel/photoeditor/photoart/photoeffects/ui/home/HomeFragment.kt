@@ -263,8 +263,8 @@ class HomeFragment : BaseFragment(), CategoryAdapter.OnCategoryClickListener {
                             fragment.selectedFrame?.let { handleFrameSelection(fragment, it, position) }
                         }
 
-                        // All three handlers are assigned before requester.request() runs, so they are in
-                        // place when the request starts.
+                        // All three handlers are assigned before requester.request() runs, so they are
+                        // in place when the request starts.
                         requester.onGranted = PermissionGrantedHandler(onPermissionGranted)
                         requester.onPermanentlyDenied = PermanentlyDeniedHandler(mainActivity, requester)
                         requester.onRationale = RationaleHandler(mainActivity)

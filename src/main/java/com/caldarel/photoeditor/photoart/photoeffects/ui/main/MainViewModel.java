@@ -89,8 +89,8 @@ public final class MainViewModel extends ViewModel {
         EffectCategoryModel cat3 = new EffectCategoryModel(null, null, null, null, 186, null, null, null, null, null, null, "Overlay", null, 6127, null);
         // Display order is Mask, Pixel, Overlay, which differs from numeric id order.
         List<EffectCategoryModel> categories = CollectionsKt.listOf(new EffectCategoryModel[]{cat1, cat2, cat3});
-        // Marks one category as initially selected; the index EditingState.categoryIndex must be within 0..2 or this
-        // throws.
+        // Marks one category as initially selected; the index EditingState.categoryIndex must be
+        // within 0..2 or this throws.
         categories.get(EditingState.categoryIndex).setChecked(Boolean.TRUE);
 
         Object result = BuildersKt.withContext(Dispatchers.getMain(), new PublishCategoriesCoroutine(mainViewModel, categories, null), continuation);
